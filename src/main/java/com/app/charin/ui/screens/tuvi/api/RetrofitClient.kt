@@ -1,0 +1,68 @@
+package com.app.charin.ui.screens.tuvi.api
+
+import com.app.charin.BuildConfig
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitClient {
+    private val levelType: HttpLoggingInterceptor.Level =
+        if (BuildConfig.BUILD_TYPE.contentEquals("debug"))
+            /**
+             * Full bodies are logged only in debug builds. Other builds log nothing.
+             */
+            HttpLoggingInterceptor.Level.BODY
+        else
+            HttpLoggingInterceptor.Level.NONE
+    private val logging = HttpLoggingInterceptor()
+
+    /**
+     * Both lazy clients add the logging interceptor to this one shared builder before building
+     * from it.
+     */
+    private val okhttpClient =
+        OkHttpClient.Builder()
+
+    /**
+     * Lazy, so the interceptor is added only when the first interface is requested.
+     */
+    private val retrofitClient by lazy {
+        logging.level(levelType)
+        okhttpClient.addInterceptor(logging)
+        Retrofit.Builder()
+            .baseUrl(MainServer)
+            .client(okhttpClient.build())
+            .addConverterFactory(GsonConverterFactory.create())
+    }
+
+    private val retrofitClient2024 by lazy {
+        logging.level(levelType)
+        okhttpClient.addInterceptor(logging)
+        Retrofit.Builder()
+            .baseUrl(TUVI_2024)
+            .client(okhttpClient.build())
+            .addConverterFactory(GsonConverterFactory.create())
+    }
+
+
+
+   /**
+    * A Retrofit base URL must end in a slash. A bare host counts as having the root path "/".
+    */
+   const val TUVI_2024 = "https://YOUR_FIREBASE_PROJECT-default-rtdb.asia-southeast1.firebasedatabase.app"
+    const val MainServer = "https://articles-api.example/api/"
+
+    /**
+     * Built once on first access and shared by all callers.
+     */
+    val apiInterface: ApiInterface by lazy {
+        retrofitClient.build()
+            .create(ApiInterface::class.java)
+    }
+
+    val apiTuvi2024: TuviFirebaseInterface by lazy{
+        retrofitClient2024.build()
+            .create(TuviFirebaseInterface::class.java)
+    }
+}

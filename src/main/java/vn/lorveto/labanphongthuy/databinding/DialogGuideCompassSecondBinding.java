@@ -1,0 +1,97 @@
+package vn.lorveto.labanphongthuy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import vn.lorveto.labanphongthuy.R;
+
+/**
+ * Holds the views of the second compass guide dialog; same ids as the third guide, but bound to
+ * its own layout.
+ */
+public final class DialogGuideCompassSecondBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnNextGuide;
+
+  @NonNull
+  public final ImageView imgRotatePhone;
+
+  @NonNull
+  public final TextView txtGuide;
+
+  private DialogGuideCompassSecondBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btnNextGuide, @NonNull ImageView imgRotatePhone,
+      @NonNull TextView txtGuide) {
+    this.rootView = rootView;
+    this.btnNextGuide = btnNextGuide;
+    this.imgRotatePhone = imgRotatePhone;
+    this.txtGuide = txtGuide;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogGuideCompassSecondBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogGuideCompassSecondBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done separately so the root, not the parent, is what gets bound.
+    View root = inflater.inflate(R.layout.dialog_guide_compass_second, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogGuideCompassSecondBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id.
+    int id;
+    missingId: {
+      id = R.id.btnNextGuide;
+      TextView btnNextGuide = ViewBindings.findChildViewById(rootView, id);
+      if (btnNextGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.imgRotatePhone;
+      ImageView imgRotatePhone = ViewBindings.findChildViewById(rootView, id);
+      if (imgRotatePhone == null) {
+        break missingId;
+      }
+
+      id = R.id.txtGuide;
+      TextView txtGuide = ViewBindings.findChildViewById(rootView, id);
+      if (txtGuide == null) {
+        break missingId;
+      }
+
+      // Cast requires the layout's root to be a LinearLayout.
+      return new DialogGuideCompassSecondBinding((LinearLayout) rootView, btnNextGuide,
+          imgRotatePhone, txtGuide);
+    }
+    // id names the view whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
