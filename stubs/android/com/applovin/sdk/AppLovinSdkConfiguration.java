@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX (not served by any registry reached here): no ad ever fills.
+package com.applovin.sdk;
+
+public interface AppLovinSdkConfiguration {
+}
