@@ -8,7 +8,7 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$T/aar-x" "$T/src-main" "$T/generated-sources/r" "$T/r"
+rm -rf "$T/classes" "$T/aar-x" "$T/src-main" "$T/generated-sources/r" "$T/r"
 mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/r" "$T/test-classes/com/android/tools"
 
 # 1. Sources less the files kept out.
