@@ -72,9 +72,9 @@ abstract class BaseAppFragment : NFragment(), IOBackPress {
         // then.
         val star = mPageFragmentHost
         if (star is AppFragmentHost) {
-            api = star.api
-            actionBar = star.actionBar_2
-            actionMenu = star.actionMenu
+            api = star.getApi()
+            actionBar = star.getActionBar_2()
+            actionMenu = star.getActionMenu()
         }
     }
 
@@ -104,7 +104,7 @@ abstract class BaseAppFragment : NFragment(), IOBackPress {
             val v : View = inflater.inflate(R.layout.layout_app_action_bar, container, false)
             (v as ViewGroup).addView(contentView)
             if (this is AppActionBarLayout)
-                v.findViewById<AppCustomToolbar>(R.id.appCustomToolbar).init(this)
+                v.findViewById<AppCustomToolbar>(R.id.appCustomToolbar)!!.init(this)
             return v
         } else {
             return contentView
@@ -118,8 +118,8 @@ abstract class BaseAppFragment : NFragment(), IOBackPress {
             val star = mPageFragmentHost
 
             if (star != null && star is AppFragmentHost) {
-                actionBar = star.actionBar_2
-                actionMenu = star.actionMenu
+                actionBar = star.getActionBar_2()
+                actionMenu = star.getActionMenu()
             }
         }
 

@@ -47,7 +47,7 @@ class AppDrawerMenu : ActionMenu, NavigationView.OnNavigationItemSelectedListene
         drawer?.addDrawerListener(toggle)
         toggle.syncState()
 
-        val navigationView = activity.findViewById<NavigationView>(R.id.navigationView)
+        val navigationView = activity.findViewById<NavigationView>(R.id.nav_view2)
         if (navigationView != null) {
             navigationView.setNavigationItemSelectedListener(this)
             // Index 0 is the first header; getHeaderView throws if the navigation view has no

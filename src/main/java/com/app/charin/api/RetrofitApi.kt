@@ -120,7 +120,7 @@ class RetrofitApi : Api {
     override fun getDetailKitchenDirection(
         requestId: String,
         param: GetKitchenAndAltarRequest,
-        apiError: (String, BaseError) -> Unit,
+        apiError: ((String, BaseError) -> Unit)?,
         apiSuccess: (String, ArrayList<KitchenDirectionModel>) -> Unit
     ) {
         val detailKitchenDirection =
@@ -132,7 +132,7 @@ class RetrofitApi : Api {
     override fun getAltarInfo(
         requestId: String,
         param: GetAltarRequest,
-        apiError: (String, BaseError) -> Unit,
+        apiError: ((String, BaseError) -> Unit)?,
         apiSuccess: (String, ArrayList<AltarModel>) -> Unit
     ) {
         val getAltarDetail = retrofitService.getAltarDetail(param.gioiTinh, param.namSinh)
@@ -143,7 +143,7 @@ class RetrofitApi : Api {
     override fun getHoroscope2021(
         requestId: String,
         param: Horoscope2021Request,
-        apiError: (String, BaseError) -> Unit,
+        apiError: ((String, BaseError) -> Unit)?,
         apiSuccess: (String, ArrayList<Horoscope2021Model>) -> Unit
     ) {
         val getHoroscope2021 =
@@ -155,7 +155,7 @@ class RetrofitApi : Api {
     override fun getJob(
         requestId: String,
         param: SelectJobRequest,
-        apiError: (String, BaseError) -> Unit,
+        apiError: ((String, BaseError) -> Unit)?,
         apiSuccess: (String, ArrayList<SelectJobModel>) -> Unit
     ) {
         val getJob = retrofitService.getJob(param.yearOfBirh, param.dateOfBirh, param.monthOfBirh)
@@ -166,7 +166,7 @@ class RetrofitApi : Api {
     override fun getAgeForBuildingDescription(
         requestId: String,
         param: AgeForBuildingRequest,
-        apiError: (String, BaseError) -> Unit,
+        apiError: ((String, BaseError) -> Unit)?,
         apiSuccess: (String, ArrayList<AgeForBuildingModel>) -> Unit
     ) {
         val getAgeForBuildingDescription =
@@ -178,7 +178,7 @@ class RetrofitApi : Api {
     override fun getHomeDirection(
         requestId: String,
         param: HomeDirectionRequest,
-        apiError: (String, BaseError) -> Unit,
+        apiError: ((String, BaseError) -> Unit)?,
         apiSuccess: (String, ArrayList<HomeDirectionModel>) -> Unit
     ) {
         val getHomeDirection =
@@ -190,7 +190,7 @@ class RetrofitApi : Api {
     override fun getHoroscopeEveryDay(
         requestId: String,
         param: HoroscopeEveryDayRequest,
-        apiError: (String, BaseError) -> Unit,
+        apiError: ((String, BaseError) -> Unit)?,
         apiSuccess: (String, ArrayList<HoroscopeEveryDayModel>) -> Unit
     ) {
         val getHoroscopeEveryDay =
@@ -202,7 +202,7 @@ class RetrofitApi : Api {
     override fun getCompass(
         requestId: String,
         param: GetCompassRequest,
-        apiError: (String, BaseError) -> Unit,
+        apiError: ((String, BaseError) -> Unit)?,
         apiSuccess: (String, ArrayList<CompassModel>) -> Unit
     ) {
         val getCompass = retrofitService.getCompass(param.tag)
@@ -213,7 +213,7 @@ class RetrofitApi : Api {
     override fun getDiscoveryApp(
         requestId: String,
         param: GetDiscoveryAppRequest,
-        apiError: (String, BaseError) -> Unit,
+        apiError: ((String, BaseError) -> Unit)?,
         apiSuccess: (String, ArrayList<DiscoveryAppModel>) -> Unit
     ) {
         val getDiscoveryApp =
@@ -225,7 +225,7 @@ class RetrofitApi : Api {
     override fun report(
         requestId: String,
         feedbackRequest: FeedbackRequest,
-        apiError: (String, BaseError) -> Unit,
+        apiError: ((String, BaseError) -> Unit)?,
         apiSuccess: (String, Any) -> Unit
     ) {
         val call = retrofitService.report(feedbackRequest)

@@ -11,7 +11,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class RetrofitCallback<T>(
-    private val requestId: String, private val apiError: (String, BaseError) -> Unit,
+    private val requestId: String, private val apiError: ((String, BaseError) -> Unit)?,
     private val apiSuccess: (String, T) -> Unit
 ) : Callback<T> {
 
@@ -19,7 +19,7 @@ class RetrofitCallback<T>(
         if (call == null || call.isCanceled) return
 
         Handler(Looper.getMainLooper()).post {
-            apiError.invoke(
+            apiError?.invoke(
                 requestId, ServerError(requestId, t.toString())
             )
         }

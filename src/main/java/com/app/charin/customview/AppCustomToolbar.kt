@@ -40,7 +40,7 @@ class AppCustomToolbar @JvmOverloads constructor(
     private fun inflateActionBarView() {
         // Attaches the inflated layout directly into this view, then the controller binds to those
         // children.
-        View.inflate(context, actionBarController.actionBarLayout, this as ViewGroup)
+        View.inflate(context, actionBarController.getActionBarLayout(), this as ViewGroup)
         actionBarController.findViews(this)
         actionBarController.setUpViews()
     }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.charin.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.google.android.gms.ads.AdView;
 
 import vn.lorveto.labanphongthuy.R;

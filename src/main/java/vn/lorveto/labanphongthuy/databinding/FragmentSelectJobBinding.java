@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.charin.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.google.android.gms.ads.AdView;
 
 import vn.lorveto.labanphongthuy.R;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.charin.customview.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import vn.lorveto.labanphongthuy.R;
 

@@ -18,6 +18,6 @@ class GetDiscoveryAppRequest(
      * values.
      */
     init {
-        this.setApi("file/all")
+        this.api = "file/all"
     }
 }

@@ -168,7 +168,7 @@ class HomeDirectionFragment : BaseAppFragment(), AdapterView.OnItemSelectedListe
     override fun updateDetailForKitchen(content: String) {
         // Scrolling to the top first makes a new selection's detail text start in view instead of
         // at the old scroll offset.
-        scrollToTop(binding.scrollViewHomeDirection)
+        binding.scrollViewHomeDirection.scrollToTop()
         binding.txtDetailContent.setTextHtml(content)
     }
 

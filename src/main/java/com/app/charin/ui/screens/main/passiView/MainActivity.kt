@@ -277,18 +277,18 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
         binding.menuLeft.menuLeftTabSetting.setOnClickListener {
             binding.drawerLayout.close()
         }
-        binding.menuLeft.rltDiscover.clickSafe {
+        clickSafe(binding.menuLeft.rltDiscover) {
             TrackingUtils.trackingEventScreen("CLICK_KHAM_PHA")
             hideBanner()
             navigationManager.changeRootPage(DiscoveryFragment.newInstance(), false)
             binding.drawerLayout.closeDrawers()
         }
-        binding.menuLeft.rltRateThisApp.clickSafe {
+        clickSafe(binding.menuLeft.rltRateThisApp) {
             TrackingUtils.trackingEventScreen("CLICK_RATE")
             showPopupRateApp()
             binding.drawerLayout.closeDrawers()
         }
-        binding.menuLeft.rltSettingNotification.clickSafe {
+        clickSafe(binding.menuLeft.rltSettingNotification) {
             // Flips the saved preference and keeps the switch's selected state matching it.
             if (AppPrefs.get().canShowNotification) {
                 AppPrefs.get().canShowNotification = false
@@ -298,7 +298,7 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
                 binding.menuLeft.switchSettingNotification.isSelected = true
             }
         }
-        binding.menuLeft.rltSettingShowGuide.clickSafe {
+        clickSafe(binding.menuLeft.rltSettingShowGuide) {
             if (AppPrefs.get().canShowGuide) {
                 AppPrefs.get().canShowGuide = false
                 binding.menuLeft.switchSettingShowGuide.isSelected = false
@@ -308,11 +308,11 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
                 binding.menuLeft.switchSettingShowGuide.isSelected = true
             }
         }
-        binding.menuLeft.rltProVersion.clickSafe {
+        clickSafe(binding.menuLeft.rltProVersion) {
             binding.drawerLayout.closeDrawers()
             gotoProVersion(this)
         }
-        binding.menuLeft.imgGoToProVersion.clickSafe {
+        clickSafe(binding.menuLeft.imgGoToProVersion) {
             binding.drawerLayout.closeDrawers()
             gotoProVersion(this)
         }

@@ -32,7 +32,7 @@ class CompassAdapter(
         } else {
             mListCompass[position].downloadUrl
         }
-        holder.itemView.clickSafe {
+        clickSafe(holder.itemView) {
             // Reads the type from the list at click time by the bound position, so the list must
             // not shrink between binding and click.
             onCompassClick.invoke(position, link, mListCompass[position].type)

@@ -14,6 +14,6 @@ class SelectJobRequest(
     BaseRequest() {
     init {
         // Set in init, so every instance targets this endpoint.
-        setApi("nghe-hop-tuoi")
+        api = "nghe-hop-tuoi"
     }
 }

@@ -139,8 +139,8 @@ class SelectJobFragment : BaseAppFragment(), SelectJobContract.View {
 
     override fun updateDetailForJob(content: String) {
         // Scrolling to the top first keeps a new job text from opening at the old scroll offset.
-        scrollToTop(binding.scrollViewJob)
-        setTextHtml(binding.txtDetailContent, content)
+        binding.scrollViewJob.scrollToTop()
+        binding.txtDetailContent.setTextHtml(content)
     }
 
     override fun displayProgressbarLoading(visibility: Int) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.viewpager.widget.PagerAdapter
-import com.app.charin.extensions.getAppContext
+import com.app.charin.extensions.AppContext
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import vn.lorveto.labanphongthuy.R
@@ -52,13 +52,13 @@ class TutorialCalendarAdapter(private val buttonOkClick: () -> Unit,
                 view.findViewById<RelativeLayout>(R.id.rltTutorialCalendar1).setOnClickListener { buttonOkClick.invoke() }
                 // Caching is turned off on both the disk and memory sides, so each image is
                 // decoded again whenever this page is rebuilt.
-                Glide.with(getAppContext())
+                Glide.with(AppContext)
                     .load(R.drawable.ic_swipe_left)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .into(imgHandLeft)
 
-                Glide.with(getAppContext())
+                Glide.with(AppContext)
                     .load(R.drawable.ic_swipe_right)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.viewpager.widget.PagerAdapter
-import com.app.charin.extensions.getAppContext
+import com.app.charin.extensions.AppContext
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import vn.lorveto.labanphongthuy.R
@@ -43,7 +43,7 @@ class TutorialCalendarDetailAdapter(private val buttonOkClick: () -> Unit) : Pag
                 view.findViewById<RelativeLayout>(R.id.rltTutorialCalendar1).setOnClickListener { buttonOkClick.invoke() }
                 // Caching is off on both the disk and memory sides, so the animation is loaded
                 // again whenever the page is rebuilt.
-                Glide.with(getAppContext())
+                Glide.with(AppContext)
                     .load(R.drawable.ic_hand_down_gif)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
@@ -52,7 +52,7 @@ class TutorialCalendarDetailAdapter(private val buttonOkClick: () -> Unit) : Pag
             1 -> {
                 view = layoutInflater.inflate(R.layout.layout_tutorial_calendar_detail2, container, false)
                 val imgHandUp = view.findViewById<ImageView>(R.id.imgHandUp)
-                Glide.with(getAppContext())
+                Glide.with(AppContext)
                     .load(R.drawable.ic_hand_up)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)

@@ -1,6 +1,6 @@
 package com.app.charin.ui.screens.tuvi.api
 
-import com.app.charin.BuildConfig
+import vn.lorveto.labanphongthuy.BuildConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit

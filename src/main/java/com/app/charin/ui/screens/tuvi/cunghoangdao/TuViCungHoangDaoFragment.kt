@@ -167,7 +167,7 @@ class TuViCungHoangDaoFragment : BaseAppFragment() {
         } catch (e: Exception) {
             // If the HTML cannot be parsed or shown, the text is handed to setTextHtml with the
             // same link rewrite.
-            setTextHtml(textView, html.replace("<a href", "<a src", true))
+            textView.setTextHtml(html.replace("<a href", "<a src", true))
         }
     }
 
