@@ -43,7 +43,7 @@ class RateAppDialog(
                 } else {
                     // The rated flag is stored only on the high-score path, before the callback
                     // runs.
-                    AppPrefs.get().setRated(true)
+                    AppPrefs.get().rated = true
                     onRateAction.invoke()
                 }
                 dismiss()

@@ -73,13 +73,13 @@ class HomeFragment : BaseAppFragment(), HomeContract.View {
         setUpView()
         initPresenter(view, savedInstanceState)
         // show dialog guide use compass
-        if (!AppPrefs.get().isFirtsTimeOpenApp()) {
+        if (!AppPrefs.get().isFirtsTimeOpenApp) {
             // The guide is shown only when no compass sensor is found.
             if (!Utilities.checkCompassAvailable(activity)) {
                 DialogUtil.showDialogGuideCompassThird(activity) {
                 }
             }
-            AppPrefs.get().setFirtsTimeOpenApp(true)
+            AppPrefs.get().isFirtsTimeOpenApp = true
         }
     }
 
@@ -112,12 +112,12 @@ class HomeFragment : BaseAppFragment(), HomeContract.View {
         mPresenter.onResume()
         // Both prefs values are force-unwrapped, so a null here throws. Positions 0 to 2 load
         // without a placeholder, and 3 or higher use the backstage loader.
-        if  (AppPrefs.get().getPositionCompassOnList()!! <3) {
-            ImageUtil.loadImageNoPlaceHolder(activity, AppPrefs.get().getCompassUrl()!!,
+        if  (AppPrefs.get().positionCompassOnList!! <3) {
+            ImageUtil.loadImageNoPlaceHolder(activity, AppPrefs.get().compassUrl!!,
                 binding.imgDial)
         } else {
             ImageUtil.loadAvatarImageForBackStage(activity,
-                AppPrefs.get().getCompassUrl()!!, binding.imgDial)
+                AppPrefs.get().compassUrl!!, binding.imgDial)
         }
     }
 

@@ -77,7 +77,7 @@ class HomePresenter(
     override fun onSavedInstanceState(outState: Bundle?) {
         if (outState != null) {
             // Falls back to grid view when the preference has no value.
-            outState.putBoolean(KEY_IS_GRID_VIEW, AppPrefs.get().isGridView() ?: true)
+            outState.putBoolean(KEY_IS_GRID_VIEW, AppPrefs.get().isGridView ?: true)
         }
     }
 

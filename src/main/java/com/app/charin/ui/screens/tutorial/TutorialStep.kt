@@ -21,7 +21,7 @@ abstract class TutorialStep : FrameWithHole.OnHoleClick {
         fun action(action: Int, step: Int)
     }
 
-    protected abstract fun getLayoutRes(): Int
+    protected abstract val layoutRes: Int
 
     open fun createLayoutParam(): ViewGroup.LayoutParams? {
         return null
@@ -110,14 +110,14 @@ abstract class TutorialStep : FrameWithHole.OnHoleClick {
         return overl
     }
 
-    open fun getSubOverlay(): List<Overlay>? {
-        return null
+    open fun getSubOverlay(): List<Overlay?> {
+        return emptyList()
     }
 
     fun getContentView(context: Context, parent: ViewGroup): View {
         // Inflated without attaching so the returned view can be added by the caller, after the
         // optional layout params are applied.
-        val content = LayoutInflater.from(context).inflate(getLayoutRes(), parent, false)
+        val content = LayoutInflater.from(context).inflate(layoutRes, parent, false)
         val layoutParams = createLayoutParam()
         layoutParams?.let { content.layoutParams = it }
 

@@ -118,8 +118,8 @@ class OptionsFragment : BaseAppFragment(), OptionsContract.View {
         if (type == 1) {
             mPresenter.loadMoreCompass()
         } else {
-            AppPrefs.get().setPositionCompassOnList(position)
-            AppPrefs.get().setCompassUrl(compassUrl)
+            AppPrefs.get().positionCompassOnList = position
+            AppPrefs.get().compassUrl = compassUrl
             // The choice is saved before the ad is shown, so it is kept whatever the ad does;
             // leaving the screen waits for the ad callback.
             MaxUtils.getInstance(activity).setMaxUtilsListener {

@@ -72,7 +72,7 @@ class SelectJobFragment : BaseAppFragment(), SelectJobContract.View {
         if (count % 3 != 0) {
             // The counter advances in both branches, so every back press moves it one step,
             // whether or not an ad is shown.
-            AppPrefs.get().setCountBackAds(count + 1)
+            AppPrefs.get().countBackAds = count + 1
             // The listener is set before the ad is requested, so leaving the screen waits until
             // the interstitial flow calls back.
             MaxUtils.getInstance(activity).setMaxUtilsListener {
@@ -80,7 +80,7 @@ class SelectJobFragment : BaseAppFragment(), SelectJobContract.View {
             }
             MaxUtils.getInstance(activity).showInterstitialAd()
         } else {
-            AppPrefs.get().setCountBackAds(count + 1)
+            AppPrefs.get().countBackAds = count + 1
             navigationManager?.goBack()
         }
     }
@@ -92,13 +92,13 @@ class SelectJobFragment : BaseAppFragment(), SelectJobContract.View {
                 // This button uses its own rule on the same shared counter: an ad shows when the
                 // count is odd. For example, 3 shows an ad and 4 goes straight back.
                 if (count % 2 != 0) {
-                    AppPrefs.get().setCountBackAds(count + 1)
+                    AppPrefs.get().countBackAds = count + 1
                     MaxUtils.getInstance(activity).setMaxUtilsListener {
                         navigationManager?.goBack()
                     }
                     MaxUtils.getInstance(activity).showInterstitialAd()
                 } else {
-                    AppPrefs.get().setCountBackAds(count + 1)
+                    AppPrefs.get().countBackAds = count + 1
                     navigationManager?.goBack()
                 }
             }

@@ -1,0 +1,7 @@
+package com.app.base.custom.view.calendar.listener
+
+import com.app.base.custom.view.calendar.model.DayContainerModel
+
+interface CalenderDayClickListener {
+    fun onGetDay(dayContainerModel: DayContainerModel)
+}
