@@ -84,11 +84,10 @@ class PlayActivity : AppCompatActivity() {
         binding.btnBack.setOnClickListener {
             TrackingUtils.trackingEventScreen("CLICK_BACK_GAME_TO_HOME")
             showDialogConfirm(
-                this,
-                positiveClick = {
+                onSubmit = {
                     finish()
                 },
-                negativeClick = {
+                onClose = {
 
                 })
         }
@@ -236,28 +235,28 @@ class PlayActivity : AppCompatActivity() {
     }
 
     private fun handleEndGame() {
-        show(binding.btnStartGame)
-        show(binding.imgLogo)
-        show(binding.toolbar)
+        binding.btnStartGame.show()
+        binding.imgLogo.show()
+        binding.toolbar.show()
 
-        gone(binding.layoutGame)
-        gone(binding.tvCountQuestion)
-        gone(binding.heart1)
-        gone(binding.heart2)
-        gone(binding.heart3)
+        binding.layoutGame.gone()
+        binding.tvCountQuestion.gone()
+        binding.heart1.gone()
+        binding.heart2.gone()
+        binding.heart3.gone()
     }
 
     private fun handleStartGame() {
-        gone(binding.btnStartGame)
-        gone(binding.imgLogo)
-        show(binding.toolbar)
+        binding.btnStartGame.gone()
+        binding.imgLogo.gone()
+        binding.toolbar.show()
 
-        show(binding.layoutGame)
-        show(binding.tvCountQuestion)
+        binding.layoutGame.show()
+        binding.tvCountQuestion.show()
 
-        show(binding.heart1)
-        show(binding.heart2)
-        show(binding.heart3)
+        binding.heart1.show()
+        binding.heart2.show()
+        binding.heart3.show()
 
         // Reloads and reshuffles the questions so each new game has a fresh order. After this,
         // lives and position are reset before the first question.
@@ -285,7 +284,7 @@ class PlayActivity : AppCompatActivity() {
         listOfUserAnswer.clear()
         listOfRootAnswer.clear()
         val item = listQuestion[pos]
-        binding.imgQuestion.setImageResource(getDrawableByName(this, item.image))
+        binding.imgQuestion.setImageResource(getDrawableByName(item.image))
 
         // Adds one blank slot for each character of the answer. This keeps the user grid the same
         // length as the result.

@@ -198,7 +198,7 @@ class GameActivity : AppCompatActivity() {
     private fun showInterAd(action: () -> Unit) {
         // The listener is replaced on every call, so only the latest action runs on dismiss.
         MaxUtils.getInstance(this).setMaxUtilsListener(object : MaxUtils.MaxUtilsListener {
-            override fun onDismiss() {
+            override fun onDone() {
                 action.invoke()
             }
 
