@@ -1,5 +1,6 @@
 package com.app.charin.api
 
+import vn.lorveto.labanphongthuy.BuildConfig
 import com.app.base.api.Api
 import com.app.base.api.errors.BaseError
 import com.app.base.utils.AppLog
@@ -48,7 +49,7 @@ class RetrofitApi : Api {
     private val TIMEOUT_CONNECT = 100
 
     var retrofitService: RetrofitService = createBaseRequest()
-        .baseUrl("http://203.0.113.10:8080/fengshui/api/")
+        .baseUrl(BuildConfig.SERVER_URL)
         .client(createBaseHttpClient())
         .callbackExecutor(Executors.newSingleThreadExecutor())
         .build()

@@ -1,5 +1,6 @@
 package com.app.charin.ui.screens.discovery.adapter
 
+import vn.lorveto.labanphongthuy.BuildConfig
 import android.content.Context
 import android.os.Build
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ class DiscoveryAdapter(
      * Prefix joined to each item's image path to build the icon address; an empty image gives just
      * this prefix.
      */
-    private val mBaseUrl = "http://203.0.113.10:8080/fengshui"
+    private val mBaseUrl = BuildConfig.SERVER_FILES_URL
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun fillData(app: DiscoveryAppModel) {

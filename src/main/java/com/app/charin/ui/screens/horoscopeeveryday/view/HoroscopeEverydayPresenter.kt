@@ -123,8 +123,8 @@ class HoroscopeEverydayPresenter(val api: Api?, context: Context) :
     }
 
     private fun callSubApi() {
-        RetrofitClientTuVi.getApiInterfaceEveryDay()
-            .data
+        RetrofitClientTuVi.apiInterfaceEveryDay
+            .getData()
             .enqueue(object : Callback<DetailsJSON?> {
                 override fun onResponse(
                     call: Call<DetailsJSON?>,

@@ -1,5 +1,6 @@
 package com.app.charin.ui.screens.options.adapter
 
+import vn.lorveto.labanphongthuy.BuildConfig
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ class CompassAdapter(
     /**
      * Relative download paths are appended directly, so each must begin with its own separator.
      */
-    private val mBaseUrl: String = "http://203.0.113.10:8080/fengshui"
+    private val mBaseUrl: String = BuildConfig.SERVER_FILES_URL
     private var mListCompass: ArrayList<CompassModel> = ArrayList<CompassModel>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_compass, parent, false))

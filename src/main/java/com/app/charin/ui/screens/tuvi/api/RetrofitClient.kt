@@ -28,7 +28,7 @@ object RetrofitClient {
      * Lazy, so the interceptor is added only when the first interface is requested.
      */
     private val retrofitClient by lazy {
-        logging.level(levelType)
+        logging.level = levelType
         okhttpClient.addInterceptor(logging)
         Retrofit.Builder()
             .baseUrl(MainServer)
@@ -37,7 +37,7 @@ object RetrofitClient {
     }
 
     private val retrofitClient2024 by lazy {
-        logging.level(levelType)
+        logging.level = levelType
         okhttpClient.addInterceptor(logging)
         Retrofit.Builder()
             .baseUrl(TUVI_2024)
@@ -50,8 +50,8 @@ object RetrofitClient {
    /**
     * A Retrofit base URL must end in a slash. A bare host counts as having the root path "/".
     */
-   const val TUVI_2024 = "https://YOUR_FIREBASE_PROJECT-default-rtdb.asia-southeast1.firebasedatabase.app"
-    const val MainServer = "https://articles-api.example/api/"
+   const val TUVI_2024 = BuildConfig.FIREBASE_TUVI_URL
+    const val MainServer = BuildConfig.ARTICLES_URL
 
     /**
      * Built once on first access and shared by all callers.

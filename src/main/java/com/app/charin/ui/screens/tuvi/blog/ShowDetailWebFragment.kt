@@ -116,7 +116,7 @@ class ShowDetailWebFragment : BaseAppFragment(), EventClickWebDetalle {
     }
 
     private fun callDataShow(context: Context, slug: String) {
-        val call = RetrofitClient.getApiInterface().getShowData(slug)
+        val call = RetrofitClient.apiInterface.getShowData(slug)
         call.enqueue(object : Callback<DataApi> {
             override fun onResponse(call: Call<DataApi>, response: Response<DataApi>) {
                 val items = response.body()

@@ -1,5 +1,6 @@
 package com.app.charin.ui.screens.tuvi.blog
 
+import vn.lorveto.labanphongthuy.BuildConfig
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ class ViewWebAdapter(
             // data.image is appended directly to the host string, so it must carry its own leading
             // slash. fit() waits until img is measured before loading.
             Picasso.get()
-                .load("https://reviews.example"+data.image)
+                .load(BuildConfig.ARTICLES_IMAGE_URL+data.image)
                 .fit()
                 .into(img)
             // The click hands back the DataCall captured for this row.

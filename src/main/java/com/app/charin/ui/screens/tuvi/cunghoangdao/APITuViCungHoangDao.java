@@ -1,5 +1,6 @@
 package com.app.charin.ui.screens.tuvi.cunghoangdao;
 
+import vn.lorveto.labanphongthuy.BuildConfig;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -8,7 +9,7 @@ public class APITuViCungHoangDao {
     /**
      * Retrofit requires the base URL to end with a slash for relative paths to resolve.
      */
-    private static final String baseUrl = "https://horoscope-db.example/";
+    private static final String baseUrl = BuildConfig.HOROSCOPE_URL;
     private static Retrofit retrofit;
 
     /**

@@ -7,8 +7,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import vn.lorveto.labanphongthuy.BuildConfig
 
 object RetrofitClientTuVi {
-    const val BASE_URL_TU_VI_HANG_NGAY = "https://tu-vi-hang-ngay-bab08-default-rtdb.firebaseio.com"
-    const val BASE_URL_TU_VI_CUNG_HOANG_DAO = "https://tu-vi-cung-hoang-dao-default-rtdb.asia-southeast1.firebasedatabase.app"
+    const val BASE_URL_TU_VI_HANG_NGAY = BuildConfig.FIREBASE_TUVI_HANG_NGAY_URL
+    const val BASE_URL_TU_VI_CUNG_HOANG_DAO = BuildConfig.FIREBASE_CUNG_HOANG_DAO_URL
     /**
      * The builder is shared by both services; each lazy service sets its own base URL before
      * build(), so the last baseUrl call wins on this builder.
