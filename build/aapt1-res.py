@@ -4,8 +4,9 @@
 Newer AARs use AAPT2-era constructs; each rewrite keeps the resource's meaning:
 <macro> values are inlined, <id name=x/> becomes <item type="id">, percent dimens become
 untyped items, format= is dropped from re-declared android: attrs, repeated attrs inside a
-declare-styleable are dropped, android:lStar goes, forward @id/ references become @+id/, and
-qualifier folders for API 30 and above (unknown to the API 29 framework) are removed.
+declare-styleable are dropped, android:lStar becomes an own attr of the same R name, forward
+@id/ references become @+id/, and qualifier folders for API 30 and above (unknown to the API 29
+framework) are removed.
 """
 import os, re, shutil, sys
 
@@ -37,7 +38,9 @@ for aar in sorted(os.listdir(root)):
             t = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', t)
             t = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item type="dimen" name="\1">\2</item>', t)
             t = re.sub(r'<attr\b[^>]*name="android:[^>]*>', lambda m: re.sub(r'\s+format="[^"]*"', '', m.group(0)), t)
-            t = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', t)
+            # android:lStar (API 31) is unknown to the API 29 framework: declared here as an own
+            # attr of the same R name (styleable index X_android_lStar), which nothing sets.
+            t = re.sub(r'<attr name="android:lStar"\s*/>', '<attr name="android_lStar" format="float"/>', t)
             t = re.sub(r'\s*android:lStar="[^"]*"', '', t)
             if os.path.basename(dirpath).startswith('layout'):
                 t = t.replace('"@id/', '"@+id/')

@@ -154,7 +154,7 @@ class HomeFragment : BaseAppFragment(), HomeContract.View {
                 // show ad max mediation
                 MaxUtils.getInstance(activity).setMaxUtilsListener(object :
                     MaxUtils.MaxUtilsListener {
-                    override fun onCloseAd() {
+                    override fun onDone() {
                         navigationManager?.showPage(CalendarFragment.newInstance(), true)
                     }
                 })

@@ -68,13 +68,13 @@ class Tutorial(private var frameWithHole: FrameWithHole?,
         }.start()
     }
 
-    fun updateTarget(index: Int, view: View) {
+    fun updateTarget(step: Int, target: View) {
         if (curStep < steps.size) {
             // Guards a negative curStep, which restoreState could set from a bundle.
             if (curStep < 0) return
             val currentStepTarget = steps[curStep]
             // This throws if the frame has been cleared while a step index is still in range.
-            currentStepTarget.updateRect(index, view, frameWithHole!!)
+            currentStepTarget.updateRect(step, target, frameWithHole!!)
             frameWithHole?.setOverlay(steps[curStep])
         }
     }
@@ -114,7 +114,7 @@ class Tutorial(private var frameWithHole: FrameWithHole?,
     }
 
     interface TutorialCallBack {
-        fun getTarget(step: Int): List<View>
+        fun getTarget(step: Int): List<View>?
 
         fun tutorialAction(action: Int, step: Int)
 

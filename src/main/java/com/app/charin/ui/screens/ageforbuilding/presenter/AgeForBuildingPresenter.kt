@@ -144,7 +144,7 @@ class AgeForBuildingPresenter(val api: Api?, var mContext: Context) : AgeForBuil
             request,
             { _, _ ->
                 DialogUtil.displayErrorLoading(
-                    mContext = mContext
+                    activity = mContext
                 )
                 mAgeForBuildingView?.displayProgressbarLoading(View.GONE)
             },

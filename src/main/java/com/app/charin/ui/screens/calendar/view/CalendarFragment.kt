@@ -127,7 +127,7 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
                 // flow reports it is done. If onFinish never fires, the screen stays put.
                 MaxUtils.getInstance(activity).setMaxUtilsListener(object :
                     MaxUtils.MaxUtilsListener {
-                    override fun onFinish() {
+                    override fun onDone() {
                         getNavigationManager()?.goBack()
                         (activity as? MainActivity)?.showBanner()
                     }
@@ -266,7 +266,7 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
             AppPrefs.get().countBackAds = (countBackAds + 1)
             MaxUtils.getInstance(activity).setMaxUtilsListener(object :
                 MaxUtils.MaxUtilsListener {
-                override fun onFinish() {
+                override fun onDone() {
                     getNavigationManager()?.goBack()
                     (activity as? MainActivity)?.showBanner()
                 }

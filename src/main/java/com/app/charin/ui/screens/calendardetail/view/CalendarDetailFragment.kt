@@ -40,8 +40,7 @@ import vn.lorveto.labanphongthuy.databinding.FragmentCalendarDetailBinding
 
 class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_calendar_detail
+    override fun getLayoutRes(): Int = R.layout.fragment_calendar_detail
     private var isHasActionbar: Boolean = false
     lateinit var mPresenter: CalendarDetailPresenter
     /**

@@ -21,7 +21,7 @@ import vn.lorveto.labanphongthuy.databinding.FragmentDiscoveryBinding
 
 class DiscoveryFragment : BaseAppFragment(), DiscoveryContract.View {
     private lateinit var binding: FragmentDiscoveryBinding
-    override val layoutRes: Int = R.layout.fragment_discovery
+    override fun getLayoutRes(): Int = R.layout.fragment_discovery
     private var hasActionbar: Boolean = false
     override fun isHasActionbar(): Boolean {
         return hasActionbar

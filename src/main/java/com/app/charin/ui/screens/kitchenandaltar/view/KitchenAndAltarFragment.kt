@@ -94,7 +94,7 @@ class KitchenAndAltarFragment : BaseAppFragment(),
         super.onCreate(savedInstanceState)
         // Created here so it exists before onViewCreated and getPresenter use the lateinit field.
         mPresenter = KitchenAndAltarPresenter(
-            getApi(),
+            api,
             activity as Context
         )
     }

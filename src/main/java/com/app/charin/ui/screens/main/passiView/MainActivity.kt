@@ -171,10 +171,10 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
      */
     private fun initTutorial(savedInstanceState: Bundle?) {
         tutorial = Tutorial(
-            rootLayout = binding.frameTutorial,
-            tutorialCallBack = this
+            frameWithHole = binding.frameTutorial,
+            callBack = this
         ).apply {
-            restoreState(savedInstanceState = savedInstanceState)
+            restoreState(bundle = savedInstanceState)
         }
         if (tutorialScreen != 0) {
             startTutorial(screen = tutorialScreen)
@@ -234,7 +234,7 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
         initPresenter(savedInstanceState)
         // The presenter has to be set up before the menu delegate and the tutorial, since later
         // steps depend on getPresenter.
-        mDelegate.doOnInitMenu(this as NActivity<*, *>)
+        mDelegate.doOnInitMenu(this as NActivity)
         initTutorial(savedInstanceState = savedInstanceState)
         binding.drawerLayout.addDrawerListener(callBackOpenSlidingMenu)
         setUpMenuLeft()
@@ -341,11 +341,11 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
 
     private fun showPopupRateApp() {
         // Hiển thị dialog
-        DialogUtil.showDialogRateApp(this, iOnClickThanks = {
+        DialogUtil.showDialogRateApp(this, onActionRate = {
             Utilities.rateUs(this@MainActivity, this@MainActivity.packageName)
-        }, iOnClickNo = {
+        }, onFeedback = {
             DialogUtil.showDialogFeedbackApp(this,
-                iOnSentFeedback = {
+                onFeedback = {
                     handleFeedback(it)
                 })
         })
@@ -355,15 +355,15 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
         // When offline, a dialog is shown and nothing is sent. The retry callback is empty, so
         // pressing retry does not resend.
         if (!Utilities.isNetworkConnected(applicationContext)) {
-            DialogUtil.showDialogNetworkDisconnected(iOnClickRetry = {
+            DialogUtil.showDialogNetworkDisconnected(onFinish = {
 
-            }, context = applicationContext)
+            }, context = this@MainActivity)
             return
         } else {
-            // The same feedback text is passed as both the text and the replyTo field.
+            // The same feedback text is passed as both the content and the tag field.
             val params = FeedbackRequest(
-                text = value,
-                replyTo = value
+                content = value,
+                tag = value
             )
             // Errors are ignored without telling the user; only success shows a thank-you toast.
             api.report("", params, { _: String, _: BaseError ->

@@ -11,13 +11,13 @@ import com.app.charin.ui.screens.IView
 interface SelectJobContract {
 
     interface View : IView<Presenter> {
-        fun updateSelectedDay(content: String?)
+        fun updateSelectedDay(content: String)
 
-        fun updateDetailForJob(content: String?)
+        fun updateDetailForJob(content: String)
 
-        fun displayYearIcon(iconUrl: String?)
+        fun displayYearIcon(iconUrl: String)
 
-        fun displayYearInLunar(content: String?)
+        fun displayYearInLunar(content: String)
 
         fun displayProgressbarLoading(visibility: Int)
 

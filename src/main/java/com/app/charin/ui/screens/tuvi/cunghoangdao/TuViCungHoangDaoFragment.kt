@@ -12,6 +12,7 @@ import com.app.base.fragments.BaseAppFragment
 import com.app.charin.DataHelper
 import com.app.charin.TrackingUtils
 import com.app.charin.ui.isInternetAvailable
+import com.app.charin.ui.setTextHtml
 import com.app.charin.ui.screens.main.passiView.MainActivity
 import com.app.charin.ui.screens.tuvi.trondoi.ImageGetter
 import com.app.chase_game.gone
