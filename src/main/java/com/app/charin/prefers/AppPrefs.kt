@@ -103,10 +103,10 @@ class AppPrefs {
         }
 
     /**
-     * An absent key reads as true, so rated counts as set until something writes false.
+     * An absent key reads as false, so the rate popup keeps coming back until the user rates.
      */
     var rated: Boolean
-        get() = prefs.get<Boolean>(RATED) ?: true
+        get() = prefs.get<Boolean>(RATED) ?: false
         set(value) {
             prefs.set(RATED, value)
         }

@@ -1,0 +1,138 @@
+package com.app.charin.ui.screens.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.app.charin.prefers.AppPrefs
+import com.app.charin.ui.screens.discovery.view.DiscoveryFragment
+import com.app.charin.ui.screens.main.passiView.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.nio.file.Paths
+import java.time.Duration
+import vn.lorveto.labanphongthuy.R
+
+@RunWith(RobolectricTestRunner::class)
+class ShellTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer(Paths.get(System.getProperty("stub.data"))).start()
+        AppPrefs.get().rated = false
+        AppPrefs.get().countOpenApp = 0
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun idle(millis: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    // Past the first half second, so the taps that clickSafe guards are taken.
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(600) }
+
+    @Test
+    fun drawerItems() {
+        val main = start()
+        ShadowDialog.getLatestDialog()?.dismiss()
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
+        fun tap(id: Int) {
+            drawer.openDrawer(GravityCompat.START)
+            idle()
+            main.findViewById<View>(id).performClick()
+            idle(600)
+        }
+        tap(R.id.rltDiscover)
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.contentLayout) is DiscoveryFragment)
+
+        val notification = AppPrefs.get().canShowNotification
+        tap(R.id.rltSettingNotification)
+        assertEquals(!notification, AppPrefs.get().canShowNotification)
+        assertEquals(!notification, main.findViewById<View>(R.id.switchSettingNotification).isSelected)
+        val guide = AppPrefs.get().canShowGuide
+        tap(R.id.rltSettingShowGuide)
+        assertEquals(!guide, AppPrefs.get().canShowGuide)
+
+        tap(R.id.rltProVersion)
+        assertEquals(Uri.parse("market://details?id=vn.lorveto.labanphongthuy.pro"), shadowOf(main).nextStartedActivity.data)
+
+        tap(R.id.rltRateThisApp)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ratingBar) is RatingBar)
+    }
+
+    @Test
+    fun highRatingOpensTheStoreLowRatingSendsFeedback() {
+        val main = start()
+        // The first launch shows the rate dialog.
+        var dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        dialog.findViewById<View>(R.id.btnSendRate).performClick()
+        val store: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(Uri.parse("market://details?id=vn.lorveto.labanphongthuy"), store.data)
+        assertTrue(AppPrefs.get().rated)
+
+        val again = start()
+        assertFalse(ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing)
+        AppPrefs.get().rated = false
+        AppPrefs.get().countOpenApp = 2
+        start()
+        dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RatingBar>(R.id.ratingBar).rating = 3f
+        dialog.findViewById<View>(R.id.btnSendRate).performClick()
+        idle()
+        val feedback = ShadowDialog.getLatestDialog()
+        feedback.findViewById<EditText>(R.id.edtFeedback).setText("La bàn chạy chậm")
+        feedback.findViewById<View>(R.id.btnSendRate).performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (ShadowToast.getTextOfLatestToast() != "Cảm ơn bạn đã phản hồi!" && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertEquals("Cảm ơn bạn đã phản hồi!", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.reports.single().contains("La bàn chạy chậm"))
+        assertFalse(AppPrefs.get().rated)
+        again.finish()
+    }
+
+    @Test
+    fun backClosesTheDrawerThenExitsOnASecondPress() {
+        val main = start()
+        ShadowDialog.getLatestDialog()?.dismiss()
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
+        drawer.openDrawer(GravityCompat.START, false)
+        idle()
+        assertTrue(drawer.isOpen)
+        // With the drawer open, back only starts closing it.
+        main.onBackPressed()
+        assertNotEquals(main.getString(R.string.click_back), ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        drawer.closeDrawer(GravityCompat.START, false)
+        idle()
+        main.onBackPressed()
+        assertEquals(main.getString(R.string.click_back), ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        idle(1100)
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+}
