@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import java.util.Random;
 
+import com.app.charin.prefers.AppPrefs;
+
 import vn.lorveto.labanphongthuy.R;
 
 /**
@@ -21,6 +23,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         // Broadcasts without an action are dropped here, so the equals calls below never run on
         // null.
         if (intent == null || intent.getAction() == null) return;
+        // The drawer's notification setting turns the daily messages off.
+        if (!AppPrefs.Companion.get().getCanShowNotification()) return;
         this.context = context;
         // Action names are compared exactly and case-sensitively; an action other than "9AM",
         // "9PM" or "3PM" posts nothing.

@@ -34,7 +34,7 @@ public class TodayNotification {
         // Request code 0 and one fixed target mean every call shares a single PendingIntent
         // identity.
         PendingIntent mIntent = PendingIntent.getActivity(context, 0,
-                i, Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_IMMUTABLE);
+                i, Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
         // On Android 8 and later the notification appears only if a channel with this id already
