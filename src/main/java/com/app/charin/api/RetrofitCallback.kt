@@ -26,9 +26,13 @@ class RetrofitCallback<T>(
     }
 
     override fun onResponse(call: Call<T>?, response: Response<T>?) {
-        response?.body()?.also {
-            Handler(Looper.getMainLooper()).post {
-                apiSuccess.invoke(requestId, it)
+        val body = response?.body()
+        Handler(Looper.getMainLooper()).post {
+            if (body != null) {
+                apiSuccess.invoke(requestId, body)
+            } else {
+                // An HTTP error or an empty body is a failure too, so the caller's error path runs.
+                apiError?.invoke(requestId, ServerError(requestId, "HTTP ${response?.code()}"))
             }
         }
     }

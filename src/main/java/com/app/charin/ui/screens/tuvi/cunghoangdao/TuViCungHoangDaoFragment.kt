@@ -60,7 +60,7 @@ class TuViCungHoangDaoFragment : BaseAppFragment() {
     }
 
     private fun init() {
-        binding.actionbarShowlist.actionbarTitle.text = requireArguments().getString("Tử vi cung hoàng đạo")
+        binding.actionbarShowlist.actionbarTitle.text = getString(R.string.tuvi_cunghoangdao)
         binding.actionbarShowlist.actionbarTitle.isSelected = true
         val onBackCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

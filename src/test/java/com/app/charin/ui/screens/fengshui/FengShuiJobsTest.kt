@@ -1,0 +1,149 @@
+package com.app.charin.ui.screens.fengshui
+
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.app.base.custom.view.calendar.CalenderEvent
+import com.app.charin.ui.screens.Screens
+import com.app.charin.ui.screens.discovery.view.DiscoveryFragment
+import com.app.charin.ui.screens.meetpeople.HomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.nio.file.Paths
+import java.util.Calendar
+import vn.lorveto.labanphongthuy.R
+
+@RunWith(RobolectricTestRunner::class)
+class FengShuiJobsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer(Paths.get(System.getProperty("stub.data"))).start()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun Screens.select(spinner: Int, value: String) {
+        val view = page.requireView().findViewById<Spinner>(spinner)
+        view.setSelection((0 until view.adapter.count).first { view.adapter.getItem(it).toString() == value })
+        idle(600)
+    }
+
+    private fun Screens.detailShows(text: String) {
+        waitFor { text(R.id.txtDetailContent).contains(text) }
+        assertTrue(text(R.id.txtDetailContent), text(R.id.txtDetailContent).contains(text))
+    }
+
+    @Test
+    fun dailyHoroscopeWithItsFallback() {
+        val now = Calendar.getInstance()
+        server.put("own", "fengshui/api/tu-vi-ngay/nam=${now[Calendar.YEAR]}&ngay=${now[Calendar.DAY_OF_MONTH]}&thang=${now[Calendar.MONTH] + 1}&tuoi=TY",
+            "[{\"id\":1,\"ngay\":\"hôm nay\",\"tuoi\":\"TY\",\"noiDung\":\"<p>Tuổi Tý hôm nay gặp quý nhân.</p>\"}]")
+        val app = Screens().fengShui()
+        app.tap(R.id.txtHoroscopeEveryday)
+        app.detailShows("Tuổi Tý hôm nay gặp quý nhân")
+        // No record for the next animal: the Firebase source's text shows instead.
+        app.page.requireView().findViewById<RecyclerView>(R.id.rclZodiac).smoothScrollToPosition(1)
+        app.idle(3000)
+        app.detailShows("Tử vi hằng ngày")
+    }
+
+    @Test
+    fun horoscope2023And2024() {
+        val app = Screens().fengShui()
+        app.tap(R.id.txtHoroscope2024)
+        // The first year's answer (no data) comes before the screen takes another year.
+        app.detailShows("Đang cập nhật dữ liệu")
+        app.select(R.id.spinnerYearOfBirth, "1990")
+        app.detailShows("Năm 2024 người sinh năm 1990")
+        app.main.onBackPressed()
+        app.idle(600)
+        app.tap(R.id.txtHoroscope2023)
+        app.detailShows("Đang cập nhật dữ liệu")
+        app.select(R.id.spinnerYearOfBirth, "1991")
+        app.detailShows("Năm 2023 người sinh năm 1991")
+        app.select(R.id.spinnerSex, "Nữ")
+        app.detailShows("Năm 2023 người sinh năm 1991")
+    }
+
+    @Test
+    fun kitchenAndAltar() {
+        val app = Screens().fengShui()
+        app.tap(R.id.txtChoseKitchenDirection)
+        app.detailShows("chưa được cập nhật")
+        app.select(R.id.spinnerYearOfBirth, "1990")
+        app.detailShows("Gia chủ nam sinh năm 1990 nên đặt bếp")
+        app.select(R.id.spinnerSex, "Nữ")
+        app.detailShows("Gia chủ nữ sinh năm 1990 nên đặt bếp")
+        app.main.onBackPressed()
+        app.idle(600)
+        app.tap(R.id.txtAltar)
+        app.detailShows("chưa được cập nhật")
+        app.select(R.id.spinnerYearOfBirth, "1991")
+        app.detailShows("Gia chủ nam sinh năm 1991 nên đặt bàn thờ")
+    }
+
+    @Test
+    fun ageForBuilding() {
+        val app = Screens().fengShui()
+        app.tap(R.id.txtAgeForBuilding)
+        app.select(R.id.spinnerYearOfBirth, "1961")
+        app.detailShows("Hoang ốc: năm 2026 tuổi 1961")
+        app.select(R.id.spinnerBuildingYear, "2027")
+        assertTrue(app.text(R.id.txtAgeLunar).startsWith("TÂN SỬU(1961)"))
+        app.detailShows("Hoang ốc: năm 2027 tuổi 1961")
+    }
+
+    @Test
+    fun houseDirection() {
+        val app = Screens().fengShui()
+        app.tap(R.id.txtHChoseHomeDirection)
+        app.select(R.id.spinnerYearOfBirth, "1961")
+        app.select(R.id.spinnerDirection, "Đông")
+        app.detailShows("Nhà hướng DONG hợp với gia chủ nam sinh năm 1961")
+        app.select(R.id.spinnerYearOfBirth, "1962")
+        app.detailShows("Dữ liệu chưa được cập nhật")
+    }
+
+    @Test
+    fun jobSelection() {
+        val app = Screens().fengShui()
+        app.tap(R.id.txtSelectJob)
+        app.tap(R.id.txtDMY)
+        val picker = ShadowDialog.getLatestDialog().findViewById<CalenderEvent>(R.id.myCalendar)
+        picker.findViewById<Spinner>(R.id.spinnerYear).setSelection(1991 - CalenderEvent.FIRST_YEAR)
+        picker.findViewById<Spinner>(R.id.spinnerMonth).setSelection(5)
+        app.idle(600)
+        val week = picker.findViewById<android.view.ViewGroup>(R.id.calendar_week_3)
+        // 15 June 1991 was a Saturday: the sixth cell of the third week.
+        week.getChildAt(5).performClick()
+        app.idle(600)
+        app.waitFor { app.text(R.id.txtDetailContent).contains("15/6/1991") }
+        assertTrue(app.text(R.id.txtDetailContent).contains("hợp nghề giáo viên"))
+    }
+
+    @Test
+    fun discoveryFromTheDrawer() {
+        val app = Screens()
+        app.main.findViewById<android.view.View>(R.id.rltDiscover).performClick()
+        app.idle(600)
+        assertTrue(app.page is DiscoveryFragment)
+        val list = app.page.requireView().findViewById<RecyclerView>(R.id.rclDiscoveryApp)
+        app.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("market://details?id=vn.lorveto.lichvannien", shadowOf(app.main).nextStartedActivity.dataString)
+        app.main.onBackPressed()
+        app.idle(600)
+        assertTrue(app.page is HomeFragment)
+    }
+}
