@@ -33,6 +33,11 @@ class FengShuiJobsTest {
     fun tearDown() = server.stop()
 
     private fun Screens.select(spinner: Int, value: String) {
+        // Answers to earlier requests land first: the screens show whichever answer comes last.
+        repeat(5) {
+            Thread.sleep(100)
+            idle()
+        }
         val view = page.requireView().findViewById<Spinner>(spinner)
         view.setSelection((0 until view.adapter.count).first { view.adapter.getItem(it).toString() == value })
         idle(600)
