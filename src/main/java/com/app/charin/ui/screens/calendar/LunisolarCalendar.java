@@ -67,10 +67,10 @@ public class LunisolarCalendar {
     }
 
     /**
-     * getGoodDay for the day detail screen, which keeps months zero-based like java.util.Calendar.
+     * getGoodDay for the day detail screen, without an instance.
      */
-    public static int getGoodDayForCalendarDetail(int d, int month0, int y) {
-        return dayKind(d, month0 + 1, y);
+    public static int getGoodDayForCalendarDetail(int d, int m, int y) {
+        return dayKind(d, m, y);
     }
 
     /**

@@ -217,8 +217,8 @@ class CalendarPresenter(val api: Api?, var mContext: Context) : CalendarContract
         var monthLunarValue: String = ""
 
         // An out-of-range lunar month falls back to the first name instead of throwing.
-        if (monthLunar >= 0 && monthLunar < mArrLunarMonth.size) {
-            monthLunarValue = mArrLunarMonth.get(monthLunar)
+        if (monthLunar >= 1 && monthLunar <= mArrLunarMonth.size) {
+            monthLunarValue = mArrLunarMonth.get(monthLunar - 1)
         } else {
             monthLunarValue = mArrLunarMonth.get(0)
         }
@@ -247,9 +247,9 @@ class CalendarPresenter(val api: Api?, var mContext: Context) : CalendarContract
 
     override fun getDayAndMonthInLunar(day: Int, month: Int, year: Int) {
         val dateInLunar: String = LunisolarCalendar.getDateLunarName(day, month, year)
-        // The lunar month name is requested with a zero-based month, unlike the other helpers,
-        // which receive 1 to 12.
-        val monthInLunar: String = LunisolarCalendar.getMonthLunarName(month - 1, year)
+        // The month's can-chi is that of the lunar month (zero-based) in its lunar year.
+        val lunar = LunisolarCalendar().apply { solar2lunar(day, month, year) }
+        val monthInLunar: String = LunisolarCalendar.getMonthLunarName(lunar.month - 1, lunar.year)
         mCalendarView?.updateDayAndMonthInLunar("Ngày $dateInLunar | $monthInLunar")
     }
 

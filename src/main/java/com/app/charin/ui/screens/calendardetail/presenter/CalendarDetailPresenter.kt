@@ -199,7 +199,8 @@ class CalendarDetailPresenter(val api: Api?, val activity: Context) :
     }
 
     override fun getLunarMonth(dayOfMonth: Int, monthOfYear: Int, year: Int){
-        var lunarMonth = LunisolarCalendar.getMonthLunarName(monthOfYear, year);
+        val lunar = LunisolarCalendar().apply { solar2lunar(dayOfMonth, monthOfYear + 1, year) }
+        var lunarMonth = LunisolarCalendar.getMonthLunarName(lunar.month - 1, lunar.year);
         mCalendarDetailView?.updateLunarMonth(lunarMonth)
     }
 

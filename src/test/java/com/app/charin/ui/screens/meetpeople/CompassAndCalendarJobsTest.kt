@@ -1,0 +1,130 @@
+package com.app.charin.ui.screens.meetpeople
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.app.charin.prefers.AppPrefs
+import com.app.charin.ui.screens.Screens
+import com.app.charin.ui.screens.calendar.LunisolarCalendar
+import com.app.charin.ui.screens.calendar.view.CalendarFragment
+import com.app.charin.ui.screens.calendardetail.view.CalendarDetailFragment
+import com.app.charin.ui.screens.options.view.OptionsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.nio.file.Paths
+import java.util.Calendar
+import vn.lorveto.labanphongthuy.R
+
+@RunWith(RobolectricTestRunner::class)
+class CompassAndCalendarJobsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer(Paths.get(System.getProperty("stub.data"))).start()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun homeCompassFollowsTheSensorsAndWarnsWithoutThem() {
+        AppPrefs.get().isFirtsTimeOpenApp = false
+        val without = Screens()
+        assertEquals("Thiết bị không hỗ trợ cảm biến la bàn!", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppPrefs.get().isFirtsTimeOpenApp)
+        without.main.finish()
+
+        val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
+        val app = Screens()
+        for ((type, values) in listOf(Sensor.TYPE_ACCELEROMETER to floatArrayOf(0f, 0f, 9.81f), Sensor.TYPE_MAGNETIC_FIELD to floatArrayOf(-20f, 0f, -40f))) {
+            shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(type)).setValues(values).setTimestamp(1L).build()
+            )
+        }
+        app.idle()
+        assertEquals("90° Đông", app.text(R.id.txtDirection))
+    }
+
+    @Test
+    fun compassFacesLoadMoreAndPick() {
+        val app = Screens()
+        app.page.requireView().findViewById<android.view.View>(R.id.actionbarRight).performClick()
+        app.idle(600)
+        assertTrue(app.page is OptionsFragment)
+        val list = app.page.requireView().findViewById<RecyclerView>(R.id.rclCompass)
+        assertEquals(4, list.adapter!!.itemCount)
+        app.tapRow(R.id.rclCompass, 3)
+        app.waitFor { list.adapter!!.itemCount == 5 }
+        assertEquals(5, list.adapter!!.itemCount)
+        app.tapRow(R.id.rclCompass, 3)
+        assertEquals(3, AppPrefs.get().positionCompassOnList)
+        assertTrue(AppPrefs.get().compassUrl!!.endsWith("/files/compass_vang.png"))
+        assertTrue(app.page is HomeFragment)
+    }
+
+    @Test
+    fun monthCalendarShowsTodayAndSwipes() {
+        val app = Screens()
+        app.page.requireView().findViewById<android.view.View>(R.id.txtCalendar).performClick()
+        app.idle(600)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        assertTrue(app.page is CalendarFragment)
+        val now = Calendar.getInstance()
+        val d = now[Calendar.DAY_OF_MONTH]
+        val m = now[Calendar.MONTH] + 1
+        val y = now[Calendar.YEAR]
+        assertTrue(app.text(R.id.txtDayAndMonthLunar).contains(LunisolarCalendar.getDateLunarName(d, m, y)))
+        assertTrue(app.text(R.id.txtBadAge).startsWith("Tuổi xung: "))
+        assertTrue(app.text(R.id.txtBadAge).length > "Tuổi xung: ".length)
+        assertTrue(app.text(R.id.txtGoodHour).startsWith("Giờ hoàng đạo: "))
+        val months = listOf("Một", "Hai", "Ba", "Tư", "Năm", "Sáu", "Bảy", "Tám", "Chín", "Mười", "Mười Một", "Mười Hai")
+        val lunar = LunisolarCalendar().apply { solar2lunar(d, m, y) }
+        assertTrue(app.text(R.id.txtDayMonthYearLunar).startsWith("${lunar.day} Tháng ${months[lunar.month - 1]},"))
+        val title = app.page.requireView().findViewById<TextView>(R.id.actionbarTitle)
+        val before = title.text.toString()
+        val pager = app.page.requireView().findViewById<ViewPager>(R.id.calendarViewPager)
+        pager.currentItem = pager.currentItem + 1
+        app.idle(600)
+        assertNotEquals(before, title.text.toString())
+        now.add(Calendar.MONTH, 1)
+        assertEquals("Tháng ${now[Calendar.MONTH] + 1}/${now[Calendar.YEAR]}", title.text.toString())
+    }
+
+    @Test
+    fun dayDetailOfToday() {
+        val app = Screens()
+        app.page.requireView().findViewById<android.view.View>(R.id.txtCalendar).performClick()
+        app.idle(600)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        app.tap(R.id.rltDayDetail)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        assertTrue(app.page is CalendarDetailFragment)
+        val now = Calendar.getInstance()
+        val d = now[Calendar.DAY_OF_MONTH]
+        val m = now[Calendar.MONTH] + 1
+        val y = now[Calendar.YEAR]
+        assertEquals("N." + LunisolarCalendar.getDateLunarName(d, m, y), app.text(R.id.txtSelectedDayLunar))
+        val kind = mapOf(1 to "Ngày tốt", 0 to "Ngày bình thường", -1 to "Ngày xấu")[LunisolarCalendar.getGoodDayForCalendarDetail(d, m, y)]
+        assertEquals(kind, app.text(R.id.txtDayStatus))
+        assertEquals(6, app.page.requireView().findViewById<RecyclerView>(R.id.rclGoodHour).adapter!!.itemCount)
+    }
+}
