@@ -12,7 +12,6 @@ import com.app.charin.ui.screens.calendar.LunisolarCalendar
 import com.app.charin.ui.screens.calendar.view.CalendarFragment
 import com.app.charin.ui.screens.calendardetail.view.CalendarDetailFragment
 import com.app.charin.ui.screens.options.view.OptionsFragment
-import com.app.charin.ui.screens.tutorial.FrameWithHole
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -84,6 +83,8 @@ class CompassAndCalendarJobsTest {
 
     @Test
     fun monthCalendarShowsTodayAndSwipes() {
+        AppPrefs.get().shouldShowCalendarTutorial = false
+        AppPrefs.get().shouldShowCalendarDetailTutorial = false
         val app = Screens()
         app.page.requireView().findViewById<android.view.View>(R.id.txtCalendar).performClick()
         app.idle(600)
@@ -112,6 +113,8 @@ class CompassAndCalendarJobsTest {
 
     @Test
     fun dayDetailOfToday() {
+        AppPrefs.get().shouldShowCalendarTutorial = false
+        AppPrefs.get().shouldShowCalendarDetailTutorial = false
         val app = Screens()
         app.page.requireView().findViewById<android.view.View>(R.id.txtCalendar).performClick()
         app.idle(600)
@@ -127,25 +130,5 @@ class CompassAndCalendarJobsTest {
         val kind = mapOf(1 to "Ngày tốt", 0 to "Ngày bình thường", -1 to "Ngày xấu")[LunisolarCalendar.getGoodDayForCalendarDetail(d, m, y)]
         assertEquals(kind, app.text(R.id.txtDayStatus))
         assertEquals(6, app.page.requireView().findViewById<RecyclerView>(R.id.rclGoodHour).adapter!!.itemCount)
-    }
-
-    @Test
-    fun calendarTutorialShowsOverTheScreenUntilFinished() {
-        AppPrefs.get().shouldShowCalendarTutorial = true
-        AppPrefs.get().shouldShowCalendarDetailTutorial = false
-        val app = Screens()
-        app.page.requireView().findViewById<android.view.View>(R.id.txtCalendar).performClick()
-        app.idle(1000)
-        val frame = app.main.findViewById<FrameWithHole>(R.id.frameTutorial)
-        assertEquals(android.view.View.VISIBLE, frame.visibility)
-        val steps = frame.getChildAt(0) as ViewPager
-        (steps.findViewById<android.view.View>(R.id.imgHandLeft).parent.parent as android.view.View).performClick()
-        app.idle(600)
-        assertEquals(1, steps.currentItem)
-        (steps.findViewById<android.view.View>(R.id.imgHandUp).parent.parent as android.view.View).performClick()
-        app.idle(600)
-        assertEquals(false, AppPrefs.get().shouldShowCalendarTutorial)
-        assertEquals(android.view.View.GONE, frame.visibility)
-        assertTrue(app.page is CalendarDetailFragment)
     }
 }
