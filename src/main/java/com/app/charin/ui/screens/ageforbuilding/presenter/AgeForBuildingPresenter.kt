@@ -21,7 +21,7 @@ class AgeForBuildingPresenter(val api: Api?, var mContext: Context) : AgeForBuil
     private lateinit var mArrayYearOfBirth: ArrayList<String>
     private lateinit var mArrayStartYear: ArrayList<String>
     private val mArrZodiacName = arrayOf("Tí", " Sửu", "Dần", "Mão", "Thìn", "Tị", "Ngọ", "Mùi", "Thân", "Dậu", "Tuất", "Hợi")
-    private val mArrZodiacIcon = arrayOf("ic_mouse", " ic_bufalo", "ic_tiger", "ic_cat", "ic_dragon", "ic_snake", "ic_horse", "ic_goat", "ic_monkey", "ic_chicken", "ic_dog", "ic_pig")
+    private val mArrZodiacIcon = arrayOf("ic_mouse", "ic_bufalo", "ic_tiger", "ic_cat", "ic_dragon", "ic_snake", "ic_horse", "ic_goat", "ic_monkey", "ic_chicken", "ic_dog", "ic_pig")
     private var mYearOfBirth: Int = 1960
     private var mStartYear: Int = 2018
     private var mSex: String = "Nam"

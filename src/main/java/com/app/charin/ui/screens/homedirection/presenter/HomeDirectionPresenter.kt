@@ -37,7 +37,7 @@ class HomeDirectionPresenter(val api: Api?, var context: Context) :
     )
     private val mArrZodiacIcon = arrayOf(
         "ic_mouse",
-        " ic_bufalo",
+        "ic_bufalo",
         "ic_tiger",
         "ic_cat",
         "ic_dragon",

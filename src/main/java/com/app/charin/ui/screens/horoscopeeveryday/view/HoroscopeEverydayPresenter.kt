@@ -29,7 +29,7 @@ class HoroscopeEverydayPresenter(val api: Api?, context: Context) :
     private var positionOfZodiac = -1
     private val arrLunarAge = arrayOf(
         "TY",
-        " SUU",
+        "SUU",
         "DAN",
         "MAO",
         "THIN",

@@ -417,7 +417,7 @@ class KitchenAndAltarPresenter(val api: Api?, var mContext: Context) :
         "Tí", " Sửu", "Dần", "Mão", "Thìn", "Tị", "Ngọ", "Mùi", "Thân", "Dậu", "Tuất", "Hợi"
     )
     private val mArrZodiacIcon = arrayOf(
-        "ic_mouse", " ic_bufalo", "ic_tiger", "ic_cat", "ic_dragon", "ic_snake",
+        "ic_mouse", "ic_bufalo", "ic_tiger", "ic_cat", "ic_dragon", "ic_snake",
         "ic_horse", "ic_goat", "ic_monkey", "ic_chicken", "ic_dog", "ic_pig"
     )
 

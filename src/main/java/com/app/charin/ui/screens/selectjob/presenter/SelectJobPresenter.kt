@@ -22,7 +22,7 @@ class SelectJobPresenter(
     private var mSelectJobView: SelectJobContract.View? = null
     private var mAge: Int = 0
     private val mArrZodiacName: Array<String> = arrayOf("Tí"," Sửu","Dần","Mão","Thìn","Tị","Ngọ","Mùi","Thân","Dậu","Tuất","Hợi")
-    private val mArrZodiacIcon: Array<String> = arrayOf("ic_mouse"," ic_bufalo","ic_tiger","ic_cat","ic_dragon","ic_snake","ic_horse","ic_goat","ic_monkey","ic_chicken","ic_dog","ic_pig")
+    private val mArrZodiacIcon: Array<String> = arrayOf("ic_mouse","ic_bufalo","ic_tiger","ic_cat","ic_dragon","ic_snake","ic_horse","ic_goat","ic_monkey","ic_chicken","ic_dog","ic_pig")
     private var mScreenType: Int = 0
     private var mSex: String = "Nam"
 
