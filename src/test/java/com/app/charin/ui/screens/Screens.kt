@@ -55,4 +55,9 @@ class Screens {
     }
 
     fun fengShui(): Screens = apply { tap(R.id.txtFengShui) }
+
+    fun calendar(): Screens = apply {
+        tap(R.id.txtCalendar)
+        ShadowDialog.getLatestDialog()?.dismiss()
+    }
 }

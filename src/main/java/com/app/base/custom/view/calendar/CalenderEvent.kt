@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 
 import com.app.base.custom.view.calendar.listener.CalenderDayClickListener
 import com.app.base.custom.view.calendar.model.DayContainerModel
+import com.app.base.custom.view.calendarviewpager.CalendarViewPager
 
 import java.util.Calendar
 
@@ -29,13 +30,13 @@ open class CalenderEvent @JvmOverloads constructor(context: Context, attrs: Attr
         const val LAST_YEAR = 2100
 
         /**
-         * Position of a day in a six-week grid that starts on the Monday before the first.
+         * Position of a day in the month grid as CalendarViewPager draws it.
          */
         fun gridIndex(year: Int, month0: Int, day: Int): Int {
             val first = Calendar.getInstance()
             first.clear()
             first.set(year, month0, 1)
-            return (first[Calendar.DAY_OF_WEEK] + 5) % 7 + day - 1
+            return CalendarViewPager.mondayOffset(first) + day - 1
         }
     }
 

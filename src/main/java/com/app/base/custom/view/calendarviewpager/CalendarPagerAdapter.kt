@@ -89,7 +89,7 @@ open class CalendarPagerAdapter(
         val month = CalendarViewPager.monthOf(page)
         val first = month.clone() as Calendar
         // Back to the Monday on or before the first of the month.
-        first.add(Calendar.DAY_OF_MONTH, -((first[Calendar.DAY_OF_WEEK] + 5) % 7))
+        first.add(Calendar.DAY_OF_MONTH, -CalendarViewPager.mondayOffset(first))
         val today = Calendar.getInstance()
         return (0 until 42).map {
             val date = first.clone() as Calendar

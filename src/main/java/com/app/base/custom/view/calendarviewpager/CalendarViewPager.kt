@@ -27,6 +27,12 @@ class CalendarViewPager @JvmOverloads constructor(context: Context, attrs: Attri
             month.add(Calendar.MONTH, page - MIDDLE)
             return month
         }
+
+        /**
+         * How many days of the grid's first week, which starts on a Monday, come before the first
+         * of the month.
+         */
+        fun mondayOffset(firstOfMonth: Calendar): Int = (firstOfMonth[Calendar.DAY_OF_WEEK] + 5) % 7
     }
 
     private var onDayClickListener: ((Day, Int) -> Unit)? = null

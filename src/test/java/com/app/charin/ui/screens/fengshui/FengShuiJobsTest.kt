@@ -6,31 +6,24 @@ import com.app.base.custom.view.calendar.CalenderEvent
 import com.app.charin.ui.screens.Screens
 import com.app.charin.ui.screens.discovery.view.DiscoveryFragment
 import com.app.charin.ui.screens.meetpeople.HomeFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import com.app.charin.ui.screens.StubServerRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
-import java.nio.file.Paths
 import java.util.Calendar
 import vn.lorveto.labanphongthuy.R
 
 @RunWith(RobolectricTestRunner::class)
 class FengShuiJobsTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
-    @Before
-    fun setUp() {
-        server = StubServer(Paths.get(System.getProperty("stub.data"))).start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun Screens.select(spinner: Int, value: String) {
         // Answers to earlier requests land first: the screens show whichever answer comes last.

@@ -11,12 +11,13 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.app.charin.prefers.AppPrefs
 import com.app.charin.ui.screens.discovery.view.DiscoveryFragment
 import com.app.charin.ui.screens.main.passiView.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.app.charin.ui.screens.StubServerRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,24 +25,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
-import java.nio.file.Paths
 import java.time.Duration
 import vn.lorveto.labanphongthuy.R
 
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
     @Before
     fun setUp() {
-        server = StubServer(Paths.get(System.getProperty("stub.data"))).start()
         AppPrefs.get().rated = false
         AppPrefs.get().countOpenApp = 0
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun idle(millis: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 

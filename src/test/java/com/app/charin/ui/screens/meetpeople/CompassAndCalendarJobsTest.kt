@@ -12,11 +12,11 @@ import com.app.charin.ui.screens.calendar.LunisolarCalendar
 import com.app.charin.ui.screens.calendar.view.CalendarFragment
 import com.app.charin.ui.screens.calendardetail.view.CalendarDetailFragment
 import com.app.charin.ui.screens.options.view.OptionsFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import com.app.charin.ui.screens.StubServerRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,22 +26,15 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
-import java.nio.file.Paths
 import java.util.Calendar
 import vn.lorveto.labanphongthuy.R
 
 @RunWith(RobolectricTestRunner::class)
 class CompassAndCalendarJobsTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
-    @Before
-    fun setUp() {
-        server = StubServer(Paths.get(System.getProperty("stub.data"))).start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun homeCompassFollowsTheSensorsAndWarnsWithoutThem() {
@@ -85,10 +78,7 @@ class CompassAndCalendarJobsTest {
     fun monthCalendarShowsTodayAndSwipes() {
         AppPrefs.get().shouldShowCalendarTutorial = false
         AppPrefs.get().shouldShowCalendarDetailTutorial = false
-        val app = Screens()
-        app.page.requireView().findViewById<android.view.View>(R.id.txtCalendar).performClick()
-        app.idle(600)
-        ShadowDialog.getLatestDialog()?.dismiss()
+        val app = Screens().calendar()
         assertTrue(app.page is CalendarFragment)
         val now = Calendar.getInstance()
         val d = now[Calendar.DAY_OF_MONTH]
@@ -115,10 +105,7 @@ class CompassAndCalendarJobsTest {
     fun dayDetailOfToday() {
         AppPrefs.get().shouldShowCalendarTutorial = false
         AppPrefs.get().shouldShowCalendarDetailTutorial = false
-        val app = Screens()
-        app.page.requireView().findViewById<android.view.View>(R.id.txtCalendar).performClick()
-        app.idle(600)
-        ShadowDialog.getLatestDialog()?.dismiss()
+        val app = Screens().calendar()
         app.tap(R.id.rltDayDetail)
         ShadowDialog.getLatestDialog()?.dismiss()
         assertTrue(app.page is CalendarDetailFragment)

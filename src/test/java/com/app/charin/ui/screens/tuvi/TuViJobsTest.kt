@@ -6,30 +6,23 @@ import com.app.charin.ui.screens.tuvi.blog.ShowDetailWebFragment
 import com.app.charin.ui.screens.tuvi.cunghoangdao.TuViCungHoangDaoFragment
 import com.app.charin.ui.screens.tuvi.tracuu.ShowTraCuuFragment
 import com.app.charin.ui.screens.tuvi.trondoi.DetalleFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import com.app.charin.ui.screens.StubServerRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
-import java.nio.file.Paths
 import java.text.SimpleDateFormat
 import java.util.Date
 import vn.lorveto.labanphongthuy.R
 
 @RunWith(RobolectricTestRunner::class)
 class TuViJobsTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val stub = StubServerRule()
+    private val server get() = stub.server
 
-    @Before
-    fun setUp() {
-        server = StubServer(Paths.get(System.getProperty("stub.data"))).start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun lifelongHoroscope() {
