@@ -39,9 +39,7 @@ object DateUtil {
     fun monthsBetweenDates(startCalendar: Calendar, endCalendar: Calendar): Int {
         val startYear = startCalendar.get(Calendar.YEAR)
         val endYear = endCalendar.get(Calendar.YEAR)
-        // Start month is shifted to 1..12 while end month stays 0..11, so the two are not on the
-        // same base.
-        val startMonth = startCalendar.get(Calendar.MONTH) + 1
+        val startMonth = startCalendar.get(Calendar.MONTH)
         val endMonth = endCalendar.get(Calendar.MONTH)
         var diffMonth = 0
 

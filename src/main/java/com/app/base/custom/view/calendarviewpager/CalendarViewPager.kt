@@ -53,7 +53,12 @@ class CalendarViewPager @JvmOverloads constructor(context: Context, attrs: Attri
             it.onDayClickListener = onDayClickListener
             it.onDayLongClickListener = onDayLongClickListener
         }
+        // Opening on the middle page is no month change: the callers track the page they were on
+        // across a new adapter.
+        val listener = onCalendarChangeListener
+        onCalendarChangeListener = null
         currentItem = MIDDLE
+        onCalendarChangeListener = listener
     }
 
     fun setOnDayClickListener(listener: (Day, Int) -> Unit) {

@@ -117,7 +117,7 @@ class SelectLunarSolarCalendarDialog(
      * Spinner lists are fixed: days 1 to 30 and months 1 to 12, whatever the chosen month.
      */
     private fun setupSpinner() {
-        mDayPositionOnList = mCalendar.get(Calendar.DAY_OF_MONTH)
+        mDayPositionOnList = minOf(mCalendar.get(Calendar.DAY_OF_MONTH), 30) - 1
         mMonthPositionOnList = mCalendar.get(Calendar.MONTH)
         mYearPositionOnList = mCalendar.get(Calendar.YEAR)
         mArrDays = ArrayList()
@@ -127,7 +127,7 @@ class SelectLunarSolarCalendarDialog(
         val adapterDay = ArrayAdapter(context, R.layout.spinner_item, mArrDays)
         binding.selectLunar.spinnerDay.adapter = adapterDay
         binding.selectLunar.spinnerDay.onItemSelectedListener = this
-        binding.selectLunar.spinnerDay.setSelection(mDayPositionOnList - 1)
+        binding.selectLunar.spinnerDay.setSelection(mDayPositionOnList)
         mArrMonths = ArrayList()
         for (i in 1..12) {
             mArrMonths.add("Tháng  $i")
@@ -171,8 +171,7 @@ class SelectLunarSolarCalendarDialog(
         val dayContainerModel = DayContainerModel()
         dayContainerModel.day = solarDate.day
         dayContainerModel.date = solarDate.day.toString()
-        // DayContainerModel keeps the month zero-based, like java.util.Calendar.
-        dayContainerModel.monthNumber = solarDate.month - 1
+        dayContainerModel.monthNumber = solarDate.month
         dayContainerModel.year = solarDate.year
 
         binding.mySolarCalendar.getDayIndex(dayContainerModel.year,
@@ -180,11 +179,8 @@ class SelectLunarSolarCalendarDialog(
             dayContainerModel.day)
         dayContainerModel.index = binding.mySolarCalendar.getIndexOfDay()
 
-        // Starts from now, so only month and year come from the converted date; the day field
-        // keeps today's value.
         val selectedMonth = Calendar.getInstance()
-        selectedMonth[Calendar.MONTH] = solarDate.month
-        selectedMonth[Calendar.YEAR] = solarDate.year
+        selectedMonth.set(solarDate.year, solarDate.month - 1, 1)
         // The page position is the month distance from currentCalendar to the converted month.
         val position = DateUtil.monthsBetweenDates(currentCalendar, selectedMonth)
         onDaySelected(dayContainerModel, position)

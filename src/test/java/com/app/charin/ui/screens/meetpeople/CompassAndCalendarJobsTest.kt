@@ -3,10 +3,16 @@ package com.app.charin.ui.screens.meetpeople
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.app.base.custom.view.calendar.CalenderEvent
+import com.app.base.custom.view.calendarviewpager.CalendarViewPager
 import com.app.charin.prefers.AppPrefs
+import com.app.charin.ui.screens.dialog.SelectLunarSolarCalendarDialog
 import com.app.charin.ui.screens.Screens
 import com.app.charin.ui.screens.calendar.LunisolarCalendar
 import com.app.charin.ui.screens.calendar.view.CalendarFragment
@@ -102,7 +108,7 @@ class CompassAndCalendarJobsTest {
     }
 
     @Test
-    fun dayDetailOfToday() {
+    fun dayDetailFollowsTappedAndPickedDays() {
         AppPrefs.get().shouldShowCalendarTutorial = false
         AppPrefs.get().shouldShowCalendarDetailTutorial = false
         val app = Screens().calendar()
@@ -117,5 +123,45 @@ class CompassAndCalendarJobsTest {
         val kind = mapOf(1 to "Ngày tốt", 0 to "Ngày bình thường", -1 to "Ngày xấu")[LunisolarCalendar.getGoodDayForCalendarDetail(d, m, y)]
         assertEquals(kind, app.text(R.id.txtDayStatus))
         assertEquals(6, app.page.requireView().findViewById<RecyclerView>(R.id.rclGoodHour).adapter!!.itemCount)
+
+        // Another day of the grid: the second Monday, or the third when today is the second.
+        val pager = app.page.requireView().findViewById<ViewPager>(R.id.calendarViewPager)
+        val monday = if (CalenderEvent.gridIndex(y, m - 1, d) == 7) 14 else 7
+        val grid = (0 until pager.childCount).map { pager.getChildAt(it) as ViewGroup }.first { it.left == pager.scrollX }
+        (grid.getChildAt(monday / 7) as ViewGroup).getChildAt(monday % 7).performClick()
+        app.idle()
+        val mondayDate = monday + 1 - CalenderEvent.gridIndex(y, m - 1, 1)
+        assertEquals("N." + LunisolarCalendar.getDateLunarName(mondayDate, m, y), app.text(R.id.txtSelectedDayLunar))
+        assertEquals("THỨ HAI", app.text(R.id.txtSelectedDay))
+        assertEquals(1f, app.page.requireView().findViewById<View>(R.id.txtMonday).alpha)
+        assertEquals(0.5f, app.page.requireView().findViewById<View>(R.id.txtSunday).alpha)
+
+        // Solar pick: the 20th of next month.
+        app.tap(R.id.actionbarTitle)
+        var dialog = ShadowDialog.getLatestDialog() as SelectLunarSolarCalendarDialog
+        dialog.findViewById<View>(R.id.button_next)!!.performClick()
+        now.add(Calendar.MONTH, 1)
+        val cell = CalenderEvent.gridIndex(now[Calendar.YEAR], now[Calendar.MONTH], 20)
+        (dialog.findViewById<ViewGroup>(listOf(R.id.calendar_week_1, R.id.calendar_week_2, R.id.calendar_week_3,
+            R.id.calendar_week_4, R.id.calendar_week_5)[cell / 7])!!.getChildAt(cell % 7)).performClick()
+        app.idle()
+        assertEquals(String.format("20-Tháng %02d, %d", now[Calendar.MONTH] + 1, now[Calendar.YEAR]), app.text(R.id.actionbarTitle))
+        assertEquals(CalendarViewPager.MIDDLE + 1, pager.currentItem)
+
+        // Lunar pick: the 15th of the first lunar month of 2025 is 12 February 2025.
+        app.tap(R.id.actionbarTitle)
+        dialog = ShadowDialog.getLatestDialog() as SelectLunarSolarCalendarDialog
+        dialog.findViewById<View>(R.id.txtLunarCalendar)!!.performClick()
+        val lunar = dialog.findViewById<View>(R.id.selectLunar)!!
+        lunar.findViewById<Spinner>(R.id.spinnerDay).setSelection(14)
+        lunar.findViewById<Spinner>(R.id.spinnerMonth).setSelection(0)
+        lunar.findViewById<Spinner>(R.id.spinnerYear).setSelection(2025 - 1980)
+        app.idle()
+        lunar.findViewById<View>(R.id.btnOk).performClick()
+        app.idle()
+        assertEquals("12-Tháng 02, 2025", app.text(R.id.actionbarTitle))
+        assertEquals("12-Tháng 02, 2025", app.text(R.id.txtSelectedDayMonthSolar))
+        assertTrue(app.text(R.id.txtSelectedDayMonthYearLunar).startsWith("15 "))
+        assertEquals(CalendarViewPager.MIDDLE - ((y - 2025) * 12 + m - 2), pager.currentItem)
     }
 }

@@ -373,12 +373,10 @@ class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
                 // on, which the change listener tracks.
                 mCurrentPageOfCalendar += i
                 binding.myCalendar.calendarViewPager.currentItem = mCurrentPageOfCalendar
-                // selectedMonth is 0-based here, so the title shows one less than the calendar
-                // month number; for example March prints as "Tháng 02".
                 val selectedCalendar = String.format(
                     "%02d-Tháng %02d, %d",
                     selectedDay,
-                    selectedMonth,
+                    selectedMonth + 1,
                     selectedYear
                 )
                 updateTitle(selectedCalendar)
@@ -433,9 +431,7 @@ class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
         // Maps a cell position in the month grid to its weekday column, with column 0 being Monday
         // as in mArrDaysOfWeek; for example position 15 gives 15 % 7 = 1, Tuesday.
         val intDayOfWeek = position % 7
-        // The range stops at size - 1, so index 6 (Sunday) is never visited and keeps whatever
-        // alpha it had before.
-        for (i in 0 until mArrDaysOfWeek.size - 1) {
+        for (i in 0 until mArrDaysOfWeek.size) {
             if (intDayOfWeek == i) {
                 mArrDaysOfWeek[i].alpha = 1f
             } else mArrDaysOfWeek[i].alpha = 0.5f
