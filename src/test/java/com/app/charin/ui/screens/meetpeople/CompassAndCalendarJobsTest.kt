@@ -3,6 +3,7 @@ package com.app.charin.ui.screens.meetpeople
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -18,7 +19,9 @@ import com.app.charin.ui.screens.calendar.LunisolarCalendar
 import com.app.charin.ui.screens.calendar.view.CalendarFragment
 import com.app.charin.ui.screens.calendardetail.view.CalendarDetailFragment
 import com.app.charin.ui.screens.options.view.OptionsFragment
+import com.app.charin.ui.screens.tutorial.FrameWithHole
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import com.app.charin.ui.screens.StubServerRule
@@ -163,5 +166,63 @@ class CompassAndCalendarJobsTest {
         assertEquals("12-Tháng 02, 2025", app.text(R.id.txtSelectedDayMonthSolar))
         assertTrue(app.text(R.id.txtSelectedDayMonthYearLunar).startsWith("15 "))
         assertEquals(CalendarViewPager.MIDDLE - ((y - 2025) * 12 + m - 2), pager.currentItem)
+    }
+
+    @Test
+    fun dayDetailDragResizesTheCalendar() {
+        AppPrefs.get().shouldShowCalendarTutorial = false
+        AppPrefs.get().shouldShowCalendarDetailTutorial = false
+        val app = Screens().calendar()
+        app.tap(R.id.rltDayDetail)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        val view = app.page.requireView()
+        val calendar = view.findViewById<View>(R.id.myCalendar)
+        val scroll = view.findViewById<View>(R.id.scrlParent)
+        val pager = view.findViewById<ViewPager>(R.id.calendarViewPager)
+        fun drag(vararg ys: Float) {
+            val touch = shadowOf(scroll).onTouchListener
+            touch.onTouch(scroll, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, ys[0], 0))
+            for (y in ys.drop(1)) {
+                touch.onTouch(scroll, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0f, y, 0))
+                app.idle()
+            }
+            touch.onTouch(scroll, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, ys.last(), 0))
+            app.idle(1000)
+        }
+        val collapsed = app.main.resources.getDimension(R.dimen.common_size_110dp).toInt()
+        assertEquals(collapsed, calendar.height)
+        drag(300f, 320f, 340f)
+        assertEquals(app.main.resources.getDimension(R.dimen.common_size_346dp).toInt(), calendar.height)
+        pager.currentItem = CalendarViewPager.MIDDLE + 1
+        app.idle()
+        drag(340f, 320f)
+        assertEquals(collapsed, calendar.height)
+        assertEquals(CalendarViewPager.MIDDLE + 1, pager.currentItem)
+    }
+
+    @Test
+    fun tutorialsShowOverCalendarAndDetailUntilFinished() {
+        AppPrefs.get().shouldShowCalendarTutorial = true
+        AppPrefs.get().shouldShowCalendarDetailTutorial = true
+        val app = Screens()
+        app.tap(R.id.txtCalendar)
+        val frame = app.main.findViewById<FrameWithHole>(R.id.frameTutorial)
+        fun finishTutorial() {
+            app.waitFor { frame.childCount > 0 }
+            assertEquals(View.VISIBLE, frame.visibility)
+            val steps = frame.getChildAt(0) as ViewPager
+            steps.getChildAt(0).findViewById<View>(R.id.rltTutorialCalendar1).performClick()
+            app.idle()
+            assertEquals(1, steps.currentItem)
+            steps.getChildAt(1).findViewById<View>(R.id.rltTutorialCalendar1).performClick()
+            app.idle()
+            assertEquals(View.GONE, frame.visibility)
+        }
+        finishTutorial()
+        assertFalse(AppPrefs.get().shouldShowCalendarTutorial)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        assertTrue(app.page is CalendarDetailFragment)
+        finishTutorial()
+        assertFalse(AppPrefs.get().shouldShowCalendarDetailTutorial)
     }
 }
