@@ -2,6 +2,7 @@ package com.app.charin.ui.screens.meetpeople
 
 import android.content.Context
 import android.hardware.Sensor
+import android.net.ConnectivityManager
 import android.hardware.SensorManager
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +19,8 @@ import com.app.charin.ui.screens.Screens
 import com.app.charin.ui.screens.calendar.LunisolarCalendar
 import com.app.charin.ui.screens.calendar.view.CalendarFragment
 import com.app.charin.ui.screens.calendardetail.view.CalendarDetailFragment
+import com.app.charin.ui.screens.dialog.NetworkDisconnectedDialog
+import com.app.charin.ui.screens.dialog.RequestNetworkDialog
 import com.app.charin.ui.screens.options.view.OptionsFragment
 import com.app.charin.ui.screens.tutorial.FrameWithHole
 import org.junit.Assert.assertEquals
@@ -81,6 +84,20 @@ class CompassAndCalendarJobsTest {
         assertEquals(3, AppPrefs.get().positionCompassOnList)
         assertTrue(AppPrefs.get().compassUrl!!.endsWith("/files/compass_vang.png"))
         assertTrue(app.page is HomeFragment)
+    }
+
+    @Test
+    fun compassFacesOfflineAskForTheNetwork() {
+        val app = Screens()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        app.page.requireView().findViewById<View>(R.id.actionbarRight).performClick()
+        app.idle(600)
+        assertTrue(ShadowDialog.getLatestDialog() is RequestNetworkDialog)
+        ShadowDialog.getLatestDialog().dismiss()
+        app.tapRow(R.id.rclCompass, 3)
+        assertTrue(ShadowDialog.getLatestDialog() is NetworkDisconnectedDialog)
+        assertEquals(4, app.page.requireView().findViewById<RecyclerView>(R.id.rclCompass).adapter!!.itemCount)
     }
 
     @Test
@@ -205,8 +222,16 @@ class CompassAndCalendarJobsTest {
         AppPrefs.get().shouldShowCalendarTutorial = true
         AppPrefs.get().shouldShowCalendarDetailTutorial = true
         val app = Screens()
-        app.tap(R.id.txtCalendar)
         val frame = app.main.findViewById<FrameWithHole>(R.id.frameTutorial)
+        // Left before the tutorial starts: none shows over Home.
+        app.page.requireView().findViewById<View>(R.id.txtCalendar).performClick()
+        app.idle(50)
+        app.tap(R.id.actionbarLeft)
+        Thread.sleep(600)
+        app.idle(600)
+        assertTrue(app.page is HomeFragment)
+        assertEquals(View.GONE, frame.visibility)
+        app.tap(R.id.txtCalendar)
         fun finishTutorial() {
             app.waitFor { frame.childCount > 0 }
             assertEquals(View.VISIBLE, frame.visibility)

@@ -88,11 +88,10 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
         this.setupView()
 
         if (AppPrefs.get().shouldShowCalendarTutorial) {
-            // The 500 ms delay lets the view settle before the tutorial starts. The lambda casts
-            // activity without a null check, so it throws if the fragment is detached before the
-            // delay runs out.
+            // The 500 ms delay lets the view settle before the tutorial starts; a screen left by
+            // then starts none, as its steps point at this screen's views.
             Handler(Looper.getMainLooper()).postDelayed({
-                (activity as MainActivity).startTutorial(5)
+                if (isAdded) (activity as MainActivity).startTutorial(5)
             }, 500L)
         }
 

@@ -114,7 +114,7 @@ class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
             // Delayed so the tutorial starts after the first layout pass of the views it points
             // at.
             Handler(Looper.getMainLooper()).postDelayed({
-                (activity as MainActivity).startTutorial(6)
+                if (isAdded) (activity as MainActivity).startTutorial(6)
             }, 500)
         }
 
