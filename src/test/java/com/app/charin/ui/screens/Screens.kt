@@ -60,4 +60,9 @@ class Screens {
         tap(R.id.txtCalendar)
         ShadowDialog.getLatestDialog()?.dismiss()
     }
+
+    fun dayDetail(): Screens = apply {
+        tap(R.id.rltDayDetail)
+        ShadowDialog.getLatestDialog()?.dismiss()
+    }
 }

@@ -48,6 +48,12 @@ class CompassAndCalendarJobsTest {
     private val server get() = stub.server
 
 
+    private fun calendarWithoutTutorials(): Screens {
+        AppPrefs.get().shouldShowCalendarTutorial = false
+        AppPrefs.get().shouldShowCalendarDetailTutorial = false
+        return Screens().calendar()
+    }
+
     @Test
     fun homeCompassFollowsTheSensorsAndWarnsWithoutThem() {
         AppPrefs.get().isFirtsTimeOpenApp = false
@@ -102,9 +108,7 @@ class CompassAndCalendarJobsTest {
 
     @Test
     fun monthCalendarShowsTodayAndSwipes() {
-        AppPrefs.get().shouldShowCalendarTutorial = false
-        AppPrefs.get().shouldShowCalendarDetailTutorial = false
-        val app = Screens().calendar()
+        val app = calendarWithoutTutorials()
         assertTrue(app.page is CalendarFragment)
         val now = Calendar.getInstance()
         val d = now[Calendar.DAY_OF_MONTH]
@@ -129,11 +133,7 @@ class CompassAndCalendarJobsTest {
 
     @Test
     fun dayDetailFollowsTappedAndPickedDays() {
-        AppPrefs.get().shouldShowCalendarTutorial = false
-        AppPrefs.get().shouldShowCalendarDetailTutorial = false
-        val app = Screens().calendar()
-        app.tap(R.id.rltDayDetail)
-        ShadowDialog.getLatestDialog()?.dismiss()
+        val app = calendarWithoutTutorials().dayDetail()
         assertTrue(app.page is CalendarDetailFragment)
         val now = Calendar.getInstance()
         val d = now[Calendar.DAY_OF_MONTH]
@@ -187,11 +187,7 @@ class CompassAndCalendarJobsTest {
 
     @Test
     fun dayDetailDragResizesTheCalendar() {
-        AppPrefs.get().shouldShowCalendarTutorial = false
-        AppPrefs.get().shouldShowCalendarDetailTutorial = false
-        val app = Screens().calendar()
-        app.tap(R.id.rltDayDetail)
-        ShadowDialog.getLatestDialog()?.dismiss()
+        val app = calendarWithoutTutorials().dayDetail()
         val view = app.page.requireView()
         val calendar = view.findViewById<View>(R.id.myCalendar)
         val scroll = view.findViewById<View>(R.id.scrlParent)
