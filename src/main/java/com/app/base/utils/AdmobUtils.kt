@@ -60,16 +60,7 @@ class AdmobUtils private constructor() {
         if (!RemoteConfigUtil.isShowBannerAd()) return
         if (adView.adUnitId == null) adView.setAdUnitId(BANNER_ID)
         if (adView.adSize == null) adView.setAdSize(AdSize.BANNER)
-        adView.setAdListener(object : AdListener() {
-            override fun onAdLoaded() {
-                adView.visibility = View.VISIBLE
-            }
-
-            override fun onAdFailedToLoad(error: LoadAdError) {
-                adView.visibility = View.GONE
-            }
-        })
-        adView.loadAd(AdRequest.Builder().build())
+        loadShowing(adView, adView)
     }
 
     /**
@@ -83,13 +74,20 @@ class AdmobUtils private constructor() {
         adView.setAdSize(AdSize.BANNER)
         container.removeAllViews()
         container.addView(adView)
+        loadShowing(adView, container)
+    }
+
+    /**
+     * Loads a banner; shown appears when an ad comes and stays gone when none does.
+     */
+    private fun loadShowing(adView: AdView, shown: View) {
         adView.setAdListener(object : AdListener() {
             override fun onAdLoaded() {
-                container.visibility = View.VISIBLE
+                shown.visibility = View.VISIBLE
             }
 
             override fun onAdFailedToLoad(error: LoadAdError) {
-                container.visibility = View.GONE
+                shown.visibility = View.GONE
             }
         })
         adView.loadAd(AdRequest.Builder().build())

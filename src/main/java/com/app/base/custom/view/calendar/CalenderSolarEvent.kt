@@ -5,6 +5,7 @@ import android.util.AttributeSet
 
 import com.app.base.custom.view.calendar.listener.CalenderSolarDayClickListener
 import com.app.base.custom.view.calendar.model.DayContainerModel
+import com.app.base.utils.DateUtil
 import com.app.charin.ui.screens.calendar.LunisolarCalendar
 
 import java.util.Calendar
@@ -54,7 +55,6 @@ class CalenderSolarEvent @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun onDayPicked(model: DayContainerModel) {
         val picked = model.calendar ?: return
-        val months = picked[Calendar.YEAR] * 12 + picked[Calendar.MONTH] - opened[Calendar.YEAR] * 12 - opened[Calendar.MONTH]
-        solarDayClickListener?.onGetSolarDay(model, months)
+        solarDayClickListener?.onGetSolarDay(model, DateUtil.monthsBetweenDates(opened, picked))
     }
 }

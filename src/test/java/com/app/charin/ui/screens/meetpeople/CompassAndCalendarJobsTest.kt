@@ -45,8 +45,6 @@ import vn.lorveto.labanphongthuy.R
 class CompassAndCalendarJobsTest {
     @get:Rule
     val stub = StubServerRule()
-    private val server get() = stub.server
-
 
     private fun calendarWithoutTutorials(): Screens {
         AppPrefs.get().shouldShowCalendarTutorial = false
