@@ -26,8 +26,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * A request is answered with the file data/SOURCE/PATH/QUERY.json, QUERY being the request's
  * parameters as name=value joined by '&amp;' in name order (PATH.json when there are none); other
- * files (images) are served as they are. What the data lacks gets what such a server gives:
- * an empty list from the app's own server, null from Firebase, 404 from the others.
+ * files (images) are served as they are. The own server's rule answers (huong-nha, huong-bep,
+ * huong-ban-tho, tuoi-lam-nha, nghe-hop-tuoi) are computed by FengShuiRules. What the data lacks
+ * gets what such a server gives: an empty list from the app's own server, null from Firebase, 404 from the others.
  * <p>
  * Sources and ports (BuildConfig points the app at them): own 18080, articles 18081, Firebase
  * tử vi 2023/2024 18082, Firebase tử vi hằng ngày 18083, Firebase cung hoàng đạo 18084,
@@ -100,8 +101,10 @@ public final class StubServer {
             send(exchange, 200, Files.readAllBytes(file), contentType(path));
             return;
         }
-        String request = path.replaceAll("\\.json$", "") + query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
+        String request = path.replaceAll("\\.json$", "") + query(params);
         String json = handed.get(SOURCES[source] + "/" + request);
+        if (json == null && source == 0) json = FengShuiRules.answer(path, params);
         Path jsonFile = data.resolve(SOURCES[source]).resolve(request + ".json").normalize();
         if (json == null && jsonFile.startsWith(data) && Files.isRegularFile(jsonFile)) {
             json = Files.readString(jsonFile);
@@ -114,15 +117,19 @@ public final class StubServer {
         }
     }
 
-    /** "/name=value&..." in name order, or "" without parameters. */
-    private static String query(String raw) {
-        if (raw == null || raw.isEmpty()) return "";
+    private static Map<String, String> params(String raw) {
         Map<String, String> params = new TreeMap<>();
+        if (raw == null || raw.isEmpty()) return params;
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');
             String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             params.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
+        return params;
+    }
+
+    /** "/name=value&..." in name order, or "" without parameters. */
+    private static String query(Map<String, String> params) {
         StringBuilder out = new StringBuilder();
         for (Map.Entry<String, String> param : params.entrySet()) {
             out.append(out.length() == 0 ? "/" : "&").append(param.getKey()).append('=').append(param.getValue());

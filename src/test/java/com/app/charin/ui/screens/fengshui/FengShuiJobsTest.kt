@@ -77,39 +77,51 @@ class FengShuiJobsTest {
     fun kitchenAndAltar() {
         val app = Screens().fengShui()
         app.tap(R.id.txtChoseKitchenDirection)
-        app.detailShows("chưa được cập nhật")
+        app.detailShows("sinh năm 1960")
         app.select(R.id.spinnerYearOfBirth, "1990")
-        app.detailShows("Gia chủ nam sinh năm 1990 nên đặt bếp")
+        app.detailShows("Gia chủ nam sinh năm 1990 (Canh Ngọ) thuộc cung Khảm")
+        app.detailShows("quay miệng bếp về một hướng tốt: Đông Nam (Sinh khí), Đông (Thiên y), Nam (Diên niên), Bắc (Phục vị)")
         app.select(R.id.spinnerSex, "Nữ")
-        app.detailShows("Gia chủ nữ sinh năm 1990 nên đặt bếp")
+        app.detailShows("Gia chủ nữ sinh năm 1990 (Canh Ngọ) thuộc cung Cấn")
         app.main.onBackPressed()
         app.idle(600)
         app.tap(R.id.txtAltar)
-        app.detailShows("chưa được cập nhật")
+        app.detailShows("sinh năm 1960")
         app.select(R.id.spinnerYearOfBirth, "1991")
-        app.detailShows("Gia chủ nam sinh năm 1991 nên đặt bàn thờ")
+        app.detailShows("Gia chủ nam sinh năm 1991 (Tân Mùi) thuộc cung Ly")
+        app.detailShows("bàn thờ quay về một trong các hướng tốt: Đông (Sinh khí), Đông Nam (Thiên y), Bắc (Diên niên), Nam (Phục vị)")
     }
 
     @Test
     fun ageForBuilding() {
         val app = Screens().fengShui()
         app.tap(R.id.txtAgeForBuilding)
+        app.select(R.id.spinnerYearOfBirth, "1980")
+        app.select(R.id.spinnerBuildingYear, "2030")
+        assertTrue(app.text(R.id.txtAgeLunar).startsWith("CANH THÂN(1980)"))
+        app.detailShows("ở tuổi 51, gặp Lục Hoang Ốc, xấu")
+        app.detailShows("tuổi 51 phạm Kim lâu Tử")
+        app.detailShows("gia chủ mệnh Mộc, năm 2030 mệnh Kim: tương khắc")
+        app.detailShows("tuổi Thân năm Tuất không phạm Tam tai")
+        app.detailShows("nên mượn tuổi người khác")
         app.select(R.id.spinnerYearOfBirth, "1961")
-        app.detailShows("Hoang ốc: năm 2026 tuổi 1961")
-        app.select(R.id.spinnerBuildingYear, "2027")
-        assertTrue(app.text(R.id.txtAgeLunar).startsWith("TÂN SỬU(1961)"))
-        app.detailShows("Hoang ốc: năm 2027 tuổi 1961")
+        app.detailShows("ở tuổi 70, gặp Nhất Cát, tốt")
+        app.detailShows("tuổi 70 không phạm Kim lâu")
+        app.detailShows("gia chủ mệnh Thổ, năm 2030 mệnh Kim: tương sinh")
+        app.detailShows("gia chủ tự đứng tên khởi công")
     }
 
     @Test
     fun houseDirection() {
         val app = Screens().fengShui()
         app.tap(R.id.txtHChoseHomeDirection)
-        app.select(R.id.spinnerYearOfBirth, "1961")
+        app.select(R.id.spinnerYearOfBirth, "1990")
         app.select(R.id.spinnerDirection, "Đông")
-        app.detailShows("Nhà hướng DONG hợp với gia chủ nam sinh năm 1961")
-        app.select(R.id.spinnerYearOfBirth, "1962")
-        app.detailShows("Dữ liệu chưa được cập nhật")
+        app.detailShows("Gia chủ nam sinh năm 1990 (Canh Ngọ) thuộc cung Khảm. Nhà hướng Đông được Thiên y, là hướng tốt.")
+        app.select(R.id.spinnerDirection, "Tây")
+        app.detailShows("Nhà hướng Tây được Họa hại, là hướng xấu.")
+        app.select(R.id.spinnerSex, "Nữ")
+        app.detailShows("thuộc cung Cấn. Nhà hướng Tây được Diên niên, là hướng tốt.")
     }
 
     @Test
@@ -125,8 +137,8 @@ class FengShuiJobsTest {
         // 15 June 1991 was a Saturday: the sixth cell of the third week.
         week.getChildAt(5).performClick()
         app.idle(600)
-        app.waitFor { app.text(R.id.txtDetailContent).contains("15/6/1991") }
-        assertTrue(app.text(R.id.txtDetailContent).contains("hợp nghề giáo viên"))
+        app.detailShows("Người sinh ngày 15/6/1991 (Tân Mùi) mệnh Thổ")
+        app.detailShows("hành Thổ: bất động sản, xây dựng, nông sản, tư vấn; và hành Hỏa (sinh Thổ): điện, công nghệ")
     }
 
     @Test
