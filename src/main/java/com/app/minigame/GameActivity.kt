@@ -212,8 +212,11 @@ class GameActivity : AppCompatActivity() {
      */
     private fun showQuestion() {
         answer.clear()
+        isLock = true
         CoroutineScope(Dispatchers.Main).launch {
             for (i in data) {
+                // A tap while locked still sets isUserClick: the replay's own press is no answer.
+                isUserClick = false
                 when (i) {
                     COLOR_1 -> {
                         clickButton1()

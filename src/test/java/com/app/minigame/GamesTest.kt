@@ -78,8 +78,13 @@ class GamesTest {
         idle()
         assertEquals("10", game.findViewById<TextView>(R.id.tv_score).text.toString())
         assertEquals("10", game.findViewById<TextView>(R.id.tv_max_score).text.toString())
-        idle(4000)
+        // A tap while the second round's sequence plays is no answer.
+        idle(1200)
+        buttons[game.data[0] % 4].performClick()
+        idle(3000)
         assertEquals(2, game.data.size)
+        assertEquals("repeat", game.findViewById<TextView>(R.id.tv_notify).text.toString())
+        assertEquals("10", game.findViewById<TextView>(R.id.tv_score).text.toString())
 
         buttons[game.data[0] % 4].performClick()
         assertEquals("incorrect", game.findViewById<TextView>(R.id.tv_notify).text.toString())

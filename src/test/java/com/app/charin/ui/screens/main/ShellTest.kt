@@ -9,8 +9,11 @@ import android.widget.RatingBar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.app.charin.prefers.AppPrefs
+import com.app.charin.ui.screens.calendar.view.CalendarFragment
 import com.app.charin.ui.screens.discovery.view.DiscoveryFragment
+import com.app.charin.ui.screens.fengshui.view.FengShuiFragment
 import com.app.charin.ui.screens.main.passiView.MainActivity
+import com.app.charin.ui.screens.meetpeople.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -107,6 +111,29 @@ class ShellTest {
         assertTrue(server.reports.single().contains("La bàn chạy chậm"))
         assertFalse(AppPrefs.get().rated)
         again.finish()
+    }
+
+    @Test
+    fun backFromANotificationPageShowsHome() {
+        AppPrefs.get().shouldShowCalendarTutorial = false
+        fun open(data: String): MainActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("data", data)
+            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also {
+                idle(600)
+                ShadowDialog.getLatestDialog()?.dismiss()
+            }
+        }
+        fun page(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.contentLayout)!!
+        var main = open("TUVI_NOTI")
+        assertTrue(page(main) is FengShuiFragment)
+        main.onBackPressed()
+        idle(600)
+        assertTrue(page(main) is HomeFragment)
+        main = open("CALENDAR_NOTI")
+        assertTrue(page(main) is CalendarFragment)
+        page(main).requireView().findViewById<View>(R.id.actionbarLeft).performClick()
+        idle(600)
+        assertTrue(page(main) is HomeFragment)
     }
 
     @Test

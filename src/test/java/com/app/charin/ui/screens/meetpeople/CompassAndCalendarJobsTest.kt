@@ -1,6 +1,7 @@
 package com.app.charin.ui.screens.meetpeople
 
 import android.content.Context
+import android.graphics.Color
 import android.hardware.Sensor
 import android.net.ConnectivityManager
 import android.hardware.SensorManager
@@ -153,8 +154,14 @@ class CompassAndCalendarJobsTest {
         assertEquals("THỨ HAI", app.text(R.id.txtSelectedDay))
         assertEquals(1f, app.page.requireView().findViewById<View>(R.id.txtMonday).alpha)
         assertEquals(0.5f, app.page.requireView().findViewById<View>(R.id.txtSunday).alpha)
+        // The tapped day is drawn selected (white), today no longer.
+        fun solarColor(cell: Int) = (grid.getChildAt(cell / 7) as ViewGroup).getChildAt(cell % 7).findViewById<TextView>(R.id.txtSolarDay).currentTextColor
+        assertEquals(Color.WHITE, solarColor(monday))
+        assertNotEquals(Color.WHITE, solarColor(CalenderEvent.gridIndex(y, m - 1, d)))
 
-        // Solar pick: the 20th of next month.
+        // Solar pick, after swiping to another month: the 20th of next month.
+        pager.currentItem = CalendarViewPager.MIDDLE + 3
+        app.idle()
         app.tap(R.id.actionbarTitle)
         var dialog = ShadowDialog.getLatestDialog() as SelectLunarSolarCalendarDialog
         dialog.findViewById<View>(R.id.button_next)!!.performClick()
@@ -166,21 +173,21 @@ class CompassAndCalendarJobsTest {
         assertEquals(String.format("20-Tháng %02d, %d", now[Calendar.MONTH] + 1, now[Calendar.YEAR]), app.text(R.id.actionbarTitle))
         assertEquals(CalendarViewPager.MIDDLE + 1, pager.currentItem)
 
-        // Lunar pick: the 15th of the first lunar month of 2025 is 12 February 2025.
+        // Lunar pick: the 13th of the eleventh lunar month of Ất Tỵ (2025) is 1 January 2026.
         app.tap(R.id.actionbarTitle)
         dialog = ShadowDialog.getLatestDialog() as SelectLunarSolarCalendarDialog
         dialog.findViewById<View>(R.id.txtLunarCalendar)!!.performClick()
         val lunar = dialog.findViewById<View>(R.id.selectLunar)!!
-        lunar.findViewById<Spinner>(R.id.spinnerDay).setSelection(14)
-        lunar.findViewById<Spinner>(R.id.spinnerMonth).setSelection(0)
+        lunar.findViewById<Spinner>(R.id.spinnerDay).setSelection(12)
+        lunar.findViewById<Spinner>(R.id.spinnerMonth).setSelection(10)
         lunar.findViewById<Spinner>(R.id.spinnerYear).setSelection(2025 - 1980)
         app.idle()
         lunar.findViewById<View>(R.id.btnOk).performClick()
         app.idle()
-        assertEquals("12-Tháng 02, 2025", app.text(R.id.actionbarTitle))
-        assertEquals("12-Tháng 02, 2025", app.text(R.id.txtSelectedDayMonthSolar))
-        assertTrue(app.text(R.id.txtSelectedDayMonthYearLunar).startsWith("15 "))
-        assertEquals(CalendarViewPager.MIDDLE - ((y - 2025) * 12 + m - 2), pager.currentItem)
+        assertEquals("01-Tháng 01, 2026", app.text(R.id.actionbarTitle))
+        assertEquals("01-Tháng 01, 2026", app.text(R.id.txtSelectedDayMonthSolar))
+        assertEquals("13  Tháng Mười Một, Ất Tị", app.text(R.id.txtSelectedDayMonthYearLunar))
+        assertEquals(CalendarViewPager.MIDDLE - ((y - 2026) * 12 + m - 1), pager.currentItem)
     }
 
     @Test
@@ -215,8 +222,18 @@ class CompassAndCalendarJobsTest {
     fun tutorialsShowOverCalendarAndDetailUntilFinished() {
         AppPrefs.get().shouldShowCalendarTutorial = true
         AppPrefs.get().shouldShowCalendarDetailTutorial = true
+        AppPrefs.get().canShowGuide = true
         val app = Screens()
         val frame = app.main.findViewById<FrameWithHole>(R.id.frameTutorial)
+        // With the drawer's guide setting off, neither screen shows its tutorial.
+        app.main.findViewById<View>(R.id.rltSettingShowGuide).performClick()
+        app.calendar().dayDetail()
+        assertTrue(app.page is CalendarDetailFragment)
+        assertEquals(View.GONE, frame.visibility)
+        app.tap(R.id.actionbarLeft)
+        app.tap(R.id.actionbarLeft)
+        app.main.findViewById<View>(R.id.rltSettingShowGuide).performClick()
+        assertTrue(AppPrefs.get().canShowGuide)
         // Left before the tutorial starts: none shows over Home.
         app.page.requireView().findViewById<View>(R.id.txtCalendar).performClick()
         app.idle(50)

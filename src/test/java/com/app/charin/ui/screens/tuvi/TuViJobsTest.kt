@@ -50,6 +50,11 @@ class TuViJobsTest {
         assertTrue(app.page is ShowTraCuuFragment)
         app.waitFor { app.text(R.id.txtNoiDungTuVi).isNotEmpty() }
         assertTrue(app.text(R.id.txtNoiDungTuVi).contains("1990"))
+        // Back on the lookup, the sex chosen before still holds.
+        app.main.onBackPressed()
+        app.idle(600)
+        app.tap(R.id.btnTuViTronDoi)
+        assertTrue(app.text(R.id.txtNoiDungTuVi).contains("nữ mạng"))
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.app.charin.ui.screens.calendar.presenter.CalendarContract
 import com.app.charin.ui.screens.calendar.presenter.CalendarPresenter
 import com.app.charin.ui.screens.calendardetail.view.CalendarDetailFragment
 import com.app.charin.ui.screens.main.passiView.MainActivity
+import com.app.charin.ui.screens.meetpeople.HomeFragment
 
 import java.util.ArrayList
 import java.util.Locale
@@ -87,7 +88,7 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
         }
         this.setupView()
 
-        if (AppPrefs.get().shouldShowCalendarTutorial) {
+        if (AppPrefs.get().canShowGuide && AppPrefs.get().shouldShowCalendarTutorial) {
             // The 500 ms delay lets the view settle before the tutorial starts; a screen left by
             // then starts none, as its steps point at this screen's views.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -127,7 +128,7 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
                 MaxUtils.getInstance(activity).setMaxUtilsListener(object :
                     MaxUtils.MaxUtilsListener {
                     override fun onDone() {
-                        getNavigationManager()?.goBack()
+                        goBackOrHome()
                         (activity as? MainActivity)?.showBanner()
                     }
                 })
@@ -135,7 +136,7 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
 
             } else {
                 AppPrefs.get().countBackAds = (countBackAds + 1)
-                getNavigationManager()?.goBack()
+                goBackOrHome()
                 (activity as? MainActivity)?.showBanner()
 
             }
@@ -266,7 +267,7 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
             MaxUtils.getInstance(activity).setMaxUtilsListener(object :
                 MaxUtils.MaxUtilsListener {
                 override fun onDone() {
-                    getNavigationManager()?.goBack()
+                    goBackOrHome()
                     (activity as? MainActivity)?.showBanner()
                 }
             })
@@ -274,9 +275,21 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
 
         } else {
             AppPrefs.get().countBackAds = (countBackAds + 1)
-            getNavigationManager()?.goBack()
+            goBackOrHome()
             (activity as? MainActivity)?.showBanner()
 
+        }
+    }
+
+    /**
+     * Opened from a notification the page is the root, with nothing to go back to: back shows
+     * HomeFragment, as in HoroscopeEverydayFragment.
+     */
+    private fun goBackOrHome() {
+        if (arguments?.getBoolean(IS_FROM_OUT_SIDE) == true) {
+            getNavigationManager()?.showPage(HomeFragment.newInstance(), true, false, true)
+        } else {
+            getNavigationManager()?.goBack()
         }
     }
 
@@ -288,7 +301,7 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
         }
 
         /**
-         * The flag is only stored in the arguments under IS_FROM_OUT_SIDE for later reads.
+         * The flag is stored in the arguments under IS_FROM_OUT_SIDE, where back reads it.
          */
         fun newInstance(fromOutSide: Boolean): CalendarFragment {
             val calendarFragment = CalendarFragment()

@@ -171,7 +171,7 @@ class CalendarDetailPresenter(val api: Api?, val activity: Context) :
         var tempCalendar = LunisolarCalendar()
         tempCalendar.solar2lunar(dayOfMonth, monthOfYear +1, year)
 
-        var year2 = LunisolarCalendar.getYearName(year);
+        var year2 = LunisolarCalendar.getYearName(tempCalendar.getYear());
 
         if(mCalendarDetailView != null) {
             // getMonth() is 1-based while the list is 0-based, so lunar month 1 reads index 0

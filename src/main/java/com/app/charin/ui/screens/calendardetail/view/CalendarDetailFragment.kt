@@ -14,10 +14,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.app.base.custom.view.calendarviewpager.CalendarViewPager
 import com.app.base.custom.view.calendarviewpager.Day
 import com.app.base.custom.view.calendarviewpager.DayState
 import com.app.base.fragments.BaseAppFragment
 import com.app.base.utils.AdmobUtils
+import com.app.base.utils.DateUtil
 import com.app.base.utils.DialogUtil
 import com.app.base.utils.MaxUtils
 import com.app.charin.TrackingUtils
@@ -110,7 +112,7 @@ class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
         // without it this line throws.
         binding.myCalendar.calendarViewPager.currentItem = arguments?.getInt(CURRENT_CALENDAR_PAGE)!!
 
-        if (AppPrefs.get().shouldShowCalendarDetailTutorial) {
+        if (AppPrefs.get().canShowGuide && AppPrefs.get().shouldShowCalendarDetailTutorial) {
             // Delayed so the tutorial starts after the first layout pass of the views it points
             // at.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -192,6 +194,7 @@ class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
             )
 
             mSelectedDay = day
+            mCustomCalendarAdapter.selectedDay = day
 
             mCustomCalendarAdapter.scrollToSelectedPosition(mSelectedPosition)
         }
@@ -334,7 +337,7 @@ class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
 
         binding.actionbarTitle.actionbarTitle.setOnClickListener {
             TrackingUtils.trackingEventScreen("CLICK_DOI_AM_DUONG")
-            DialogUtil.showDialogSelectLunarSolarCalendar(activity, mSelectedDay.calendar) { day, i ->
+            DialogUtil.showDialogSelectLunarSolarCalendar(activity, mSelectedDay.calendar) { day, _ ->
                 val selectedDay = day?.day
                 // monthNumber is treated as 1-based and converted to the 0-based Calendar month
                 // used by the presenter calls; a null day throws here.
@@ -369,9 +372,8 @@ class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
                 // the pager position.
                 binding.myCalendar.calendarViewPager.adapter = mCustomCalendarAdapter
 
-                // i is the page offset returned by the dialog, added to the page the user was last
-                // on, which the change listener tracks.
-                mCurrentPageOfCalendar += i
+                // The picked date's own page, whichever month the pager was swiped to.
+                mCurrentPageOfCalendar = CalendarViewPager.MIDDLE + DateUtil.monthsBetweenDates(Calendar.getInstance(), calendar)
                 binding.myCalendar.calendarViewPager.currentItem = mCurrentPageOfCalendar
                 val selectedCalendar = String.format(
                     "%02d-Tháng %02d, %d",

@@ -15,6 +15,7 @@ import com.app.charin.ui.screens.homedirection.view.HomeDirectionFragment
 import com.app.charin.ui.screens.horoscopeeveryday.view.HoroscopeEverydayFragment
 import com.app.charin.ui.screens.kitchenandaltar.view.KitchenAndAltarFragment
 import com.app.charin.ui.screens.main.passiView.MainActivity
+import com.app.charin.ui.screens.meetpeople.HomeFragment
 import com.app.charin.ui.screens.selectjob.view.SelectJobFragment
 import com.app.charin.ui.screens.tuvi.blog.ShowListFragment
 import com.app.charin.ui.screens.tuvi.cunghoangdao.TuViCungHoangDaoFragment
@@ -80,14 +81,26 @@ class FengShuiFragment : BaseAppFragment() {
             // The listener must be set before showInterstitialAd, because navigating back and
             // restoring the banner happen only in this callback.
             MaxUtils.getInstance(activity).setMaxUtilsListener {
-                navigationManager?.goBack()
+                goBackOrHome()
                 (activity as? MainActivity)?.showBanner()
             }
             MaxUtils.getInstance(activity).showInterstitialAd()
         } else {
             AppPrefs.get().countBackAds = countClick + 1
-            navigationManager?.goBack()
+            goBackOrHome()
             (activity as? MainActivity)?.showBanner()
+        }
+    }
+
+    /**
+     * Opened from a notification the page is the root, with nothing to go back to: back shows
+     * HomeFragment, as in HoroscopeEverydayFragment.
+     */
+    private fun goBackOrHome() {
+        if (arguments?.getBoolean(IS_FROM_OUT_SIDE) == true) {
+            navigationManager?.showPage(HomeFragment.newInstance(), true, false, true)
+        } else {
+            navigationManager?.goBack()
         }
     }
 
@@ -107,13 +120,13 @@ class FengShuiFragment : BaseAppFragment() {
             if (countClick % 2 != 0) {
                 AppPrefs.get().countBackAds = countClick + 1
                 MaxUtils.getInstance(activity).setMaxUtilsListener {
-                    navigationManager?.goBack()
+                    goBackOrHome()
                     (activity as? MainActivity)?.showBanner()
                 }
                 MaxUtils.getInstance(activity).showInterstitialAd()
             } else {
                 AppPrefs.get().countBackAds = countClick + 1
-                navigationManager?.goBack()
+                goBackOrHome()
                 (activity as? MainActivity)?.showBanner()
             }
 

@@ -53,7 +53,7 @@ class TraCuuFragment : BaseAppFragment() {
         super.onViewCreated(view, savedInstanceState)
         (activity as MainActivity).disableLeftMenu(true)
         binding.actionbarTracuu.actionbarTitle.text = "Tra cứu ngày sinh"
-        selectSex(true)
+        selectSex(isMale)
         binding.chooseNam.setOnClickListener { selectSex(true) }
         binding.txtNam.setOnClickListener { selectSex(true) }
         binding.chooseNu.setOnClickListener { selectSex(false) }
