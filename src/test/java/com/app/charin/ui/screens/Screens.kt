@@ -1,12 +1,16 @@
 package com.app.charin.ui.screens
 
+import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.charin.prefers.AppPrefs
 import com.app.charin.ui.screens.main.passiView.MainActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -62,7 +66,31 @@ class Screens {
     }
 
     fun dayDetail(): Screens = apply {
-        tap(R.id.rltDayDetail)
+        touch(main, page.requireView().findViewById(R.id.rltDayDetail))
+        idle(600)
         ShadowDialog.getLatestDialog()?.dismiss()
     }
+}
+
+/**
+ * Touches a view where it shows in the activity's window, as a finger does, after scrolling it
+ * into view: it must be shown, have a size and lie on the screen. Moves (y values after the first)
+ * make a drag.
+ */
+fun touch(activity: Activity, view: View, vararg ys: Float) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val root = activity.window.decorView
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    assertTrue("${view.resources.getResourceEntryName(view.id)} can't be touched",
+        view.isShown && view.width > 0 && view.height > 0 && x in 0f..root.width.toFloat() && y in 0f..root.height.toFloat())
+    val path = if (ys.isEmpty()) listOf(0f) else ys.map { it - ys[0] }
+    root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y + path[0], 0))
+    for (dy in path.drop(1)) {
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y + dy, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y + path.last(), 0))
 }

@@ -20,6 +20,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import com.app.charin.ui.screens.StubServerRule
+import com.app.charin.ui.screens.touch
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,9 +56,9 @@ class ShellTest {
         ShadowDialog.getLatestDialog()?.dismiss()
         val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
         fun tap(id: Int) {
-            drawer.openDrawer(GravityCompat.START)
+            drawer.openDrawer(GravityCompat.START, false)
             idle()
-            main.findViewById<View>(id).performClick()
+            touch(main, main.findViewById(id))
             idle(600)
         }
         tap(R.id.rltDiscover)

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.hardware.Sensor
 import android.net.ConnectivityManager
 import android.hardware.SensorManager
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -29,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import com.app.charin.ui.screens.StubServerRule
+import com.app.charin.ui.screens.touch
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -162,7 +162,8 @@ class CompassAndCalendarJobsTest {
         // Solar pick, after swiping to another month: the 20th of next month.
         pager.currentItem = CalendarViewPager.MIDDLE + 3
         app.idle()
-        app.tap(R.id.actionbarTitle)
+        touch(app.main, app.page.requireView().findViewById(R.id.actionbarTitle))
+        app.idle(600)
         var dialog = ShadowDialog.getLatestDialog() as SelectLunarSolarCalendarDialog
         dialog.findViewById<View>(R.id.button_next)!!.performClick()
         now.add(Calendar.MONTH, 1)
@@ -198,13 +199,7 @@ class CompassAndCalendarJobsTest {
         val scroll = view.findViewById<View>(R.id.scrlParent)
         val pager = view.findViewById<ViewPager>(R.id.calendarViewPager)
         fun drag(vararg ys: Float) {
-            val touch = shadowOf(scroll).onTouchListener
-            touch.onTouch(scroll, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, ys[0], 0))
-            for (y in ys.drop(1)) {
-                touch.onTouch(scroll, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0f, y, 0))
-                app.idle()
-            }
-            touch.onTouch(scroll, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, ys.last(), 0))
+            touch(app.main, scroll, *ys)
             app.idle(1000)
         }
         val collapsed = app.main.resources.getDimension(R.dimen.common_size_110dp).toInt()
