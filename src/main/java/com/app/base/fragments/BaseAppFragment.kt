@@ -27,6 +27,7 @@ import com.app.charin.customview.AppCustomToolbar
 import com.app.charin.interfaces.AppActionBarLayout
 import com.app.charin.interfaces.IOBackPress
 import com.app.charin.ui.screens.main.passiView.MainActivity
+import com.app.charin.ui.screens.meetpeople.HomeFragment
 
 import vn.lorveto.labanphongthuy.R
 
@@ -39,6 +40,20 @@ abstract class BaseAppFragment : NFragment(), IOBackPress {
     companion object {
         const val DIALOG_TAG = "dialog_tag"
         const val LOADING_TAG = "loading_tag"
+        /** The argument a page opened from a notification carries; such a page is the root. */
+        const val IS_FROM_OUT_SIDE = "IS_FROM_OUT_SIDE"
+    }
+
+    /**
+     * Back from this page: one opened from a notification has nothing to go back to, so back shows
+     * HomeFragment instead.
+     */
+    protected fun goBackOrHome() {
+        if (arguments?.getBoolean(IS_FROM_OUT_SIDE) == true) {
+            navigationManager?.showPage(HomeFragment.newInstance(), true, false, true)
+        } else {
+            navigationManager?.goBack()
+        }
     }
 
     protected lateinit var baseActivity : Activity

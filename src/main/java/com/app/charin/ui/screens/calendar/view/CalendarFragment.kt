@@ -19,7 +19,6 @@ import com.app.charin.ui.screens.calendar.presenter.CalendarContract
 import com.app.charin.ui.screens.calendar.presenter.CalendarPresenter
 import com.app.charin.ui.screens.calendardetail.view.CalendarDetailFragment
 import com.app.charin.ui.screens.main.passiView.MainActivity
-import com.app.charin.ui.screens.meetpeople.HomeFragment
 
 import java.util.ArrayList
 import java.util.Locale
@@ -278,18 +277,6 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
             goBackOrHome()
             (activity as? MainActivity)?.showBanner()
 
-        }
-    }
-
-    /**
-     * Opened from a notification the page is the root, with nothing to go back to: back shows
-     * HomeFragment, as in HoroscopeEverydayFragment.
-     */
-    private fun goBackOrHome() {
-        if (arguments?.getBoolean(IS_FROM_OUT_SIDE) == true) {
-            getNavigationManager()?.showPage(HomeFragment.newInstance(), true, false, true)
-        } else {
-            getNavigationManager()?.goBack()
         }
     }
 

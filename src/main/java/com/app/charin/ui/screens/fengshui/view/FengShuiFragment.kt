@@ -15,7 +15,6 @@ import com.app.charin.ui.screens.homedirection.view.HomeDirectionFragment
 import com.app.charin.ui.screens.horoscopeeveryday.view.HoroscopeEverydayFragment
 import com.app.charin.ui.screens.kitchenandaltar.view.KitchenAndAltarFragment
 import com.app.charin.ui.screens.main.passiView.MainActivity
-import com.app.charin.ui.screens.meetpeople.HomeFragment
 import com.app.charin.ui.screens.selectjob.view.SelectJobFragment
 import com.app.charin.ui.screens.tuvi.blog.ShowListFragment
 import com.app.charin.ui.screens.tuvi.cunghoangdao.TuViCungHoangDaoFragment
@@ -89,18 +88,6 @@ class FengShuiFragment : BaseAppFragment() {
             AppPrefs.get().countBackAds = countClick + 1
             goBackOrHome()
             (activity as? MainActivity)?.showBanner()
-        }
-    }
-
-    /**
-     * Opened from a notification the page is the root, with nothing to go back to: back shows
-     * HomeFragment, as in HoroscopeEverydayFragment.
-     */
-    private fun goBackOrHome() {
-        if (arguments?.getBoolean(IS_FROM_OUT_SIDE) == true) {
-            navigationManager?.showPage(HomeFragment.newInstance(), true, false, true)
-        } else {
-            navigationManager?.goBack()
         }
     }
 

@@ -16,7 +16,6 @@ import com.app.charin.ui.scrollToTop
 import com.app.charin.ui.setTextHtml
 import com.app.charin.ui.screens.horoscopeeveryday.adapter.ZodiacAdapter
 import com.app.charin.ui.screens.horoscopeeveryday.model.Item
-import com.app.charin.ui.screens.meetpeople.HomeFragment
 
 import vn.lorveto.labanphongthuy.R
 import vn.lorveto.labanphongthuy.databinding.FragmentHoroscopeEverydayBinding
@@ -163,13 +162,7 @@ class HoroscopeEverydayFragment : BaseAppFragment(), HoroscopeEverydayContract.V
     private fun setupView() {
         binding.actionbartitle.actionbarLeft.setOnClickListener {
             // When opened from outside, back opens HomeFragment instead of popping the stack.
-            val action = {
-                if (arguments?.getBoolean(IS_FROM_OUT_SIDE) == true) {
-                    navigationManager?.showPage(HomeFragment.newInstance(), true, false, true)
-                } else {
-                    navigationManager?.goBack()
-                }
-            }
+            val action = { goBackOrHome() }
             // Unlike onBack, the ad branch here does not increment the counter, so while it is not
             // a multiple of three every tap shows an ad.
             val countBackAds = AppPrefs.get().countBackAds!!
