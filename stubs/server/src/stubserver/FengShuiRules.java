@@ -128,7 +128,8 @@ final class FengShuiRules {
 
     private static int star(int cung, int direction) {
         for (int i = 0; i < STARS.length; i++) {
-            if ((" " + STARS[i][1] + " ").matches(".* (" + cung + direction + "|" + direction + cung + ") .*")) return i;
+            String pairs = " " + STARS[i][1] + " ";
+            if (pairs.contains(" " + cung + direction + " ") || pairs.contains(" " + direction + cung + " ")) return i;
         }
         throw new IllegalArgumentException("direction " + direction);
     }
