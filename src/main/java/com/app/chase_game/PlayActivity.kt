@@ -259,11 +259,13 @@ class PlayActivity : AppCompatActivity() {
         binding.heart3.show()
 
         // Reloads and reshuffles the questions so each new game has a fresh order. After this,
-        // lives and position are reset before the first question.
+        // lives, position and points are reset before the first question.
         initData()
         lifeCount = 3
         handleLife()
         questionPos = 0
+        countResultCorrect = 0
+        binding.tvCountPoint.text = "Điểm: ${countResultCorrect * 10}"
         startGame()
     }
 

@@ -11,7 +11,7 @@ import com.app.base.utils.MaxUtils
 import com.app.charin.DataHelper
 import com.app.charin.TrackingUtils
 import com.app.charin.ui.setTextHtml
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -51,6 +51,7 @@ class GameActivity : AppCompatActivity() {
                 descriptor.startOffset,
                 descriptor.length
             )
+            descriptor.close()
             mediaPlay?.prepare()
             mediaPlay?.setVolume(1f, 1f)
             mediaPlay?.start()
@@ -65,6 +66,12 @@ class GameActivity : AppCompatActivity() {
         }catch(e: Exception){
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The tone's player goes with the screen; its coroutines end with its lifecycle.
+        stopMusic()
     }
 
     fun resetColor() {
@@ -161,7 +168,7 @@ class GameActivity : AppCompatActivity() {
             if (isFinish) {
                 if(lastScore>=20){
                     showInterAd {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        lifecycleScope.launch(Dispatchers.Main) {
                             delay(800)
                             resetColor()
                             isFinish = false
@@ -213,7 +220,7 @@ class GameActivity : AppCompatActivity() {
     private fun showQuestion() {
         answer.clear()
         isLock = true
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             for (i in data) {
                 // A tap while locked still sets isUserClick: the replay's own press is no answer.
                 isUserClick = false
@@ -293,7 +300,7 @@ class GameActivity : AppCompatActivity() {
      * images.
      */
     private fun handlerColor() {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             setColorButtonAndPlayMusic()
             delay(200)
             resetColor()
@@ -319,7 +326,7 @@ class GameActivity : AppCompatActivity() {
         if (answer.size == data.size && isOk) {
             binding.tvNotify.setTextColor(ContextCompat.getColor(this, R.color.green))
             binding.tvNotify.text = "correct"
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch(Dispatchers.Main) {
                 // Each round is rebuilt at one colour longer and scores 10. Three cleared rounds
                 // give score 30 and a sequence of length 4.
                 data = GameData.randomData(data.size + 1)
@@ -340,7 +347,7 @@ class GameActivity : AppCompatActivity() {
             // Plays the fail sound, then after 550 ms shows the error images on all four buttons.
             // After that the game state is cleared, and Play starts again from a one-colour
             // sequence.
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch(Dispatchers.Main) {
                 stopMusic()
                 playMusic("fail.mp3")
                 delay(550)

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
@@ -63,6 +64,16 @@ class GamesTest {
         assertEquals("Điểm: 10", play.findViewById<TextView>(R.id.tv_count_point).text.toString())
         val heart = play.findViewById<android.widget.ImageView>(R.id.heart1)
         assertEquals(R.drawable.heart_die, shadowOf(heart.drawable).createdFromResId)
+
+        // Two more wrong answers end the game; the next game starts from no points.
+        repeat(2) { play.findViewById<View>(R.id.btn_submit).performClick() }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_submit).performClick()
+        play.findViewById<View>(R.id.btnStartGame).performClick()
+        idle()
+        assertEquals("Điểm: 0", play.findViewById<TextView>(R.id.tv_count_point).text.toString())
+        currentAnswer().forEach { tapLetter(tiles, it.toString()) }
+        play.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("Điểm: 10", play.findViewById<TextView>(R.id.tv_count_point).text.toString())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.ProgressDialog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -42,6 +43,8 @@ abstract class BaseAppFragment : NFragment(), IOBackPress {
         const val LOADING_TAG = "loading_tag"
         /** The argument a page opened from a notification carries; such a page is the root. */
         const val IS_FROM_OUT_SIDE = "IS_FROM_OUT_SIDE"
+        /** The local broadcast that tells the active page a call was ended by a real call. */
+        const val ACTION_TERMINATE_CALL = "ACTION_TERMINATE_CALL"
     }
 
     /**
@@ -170,6 +173,8 @@ abstract class BaseAppFragment : NFragment(), IOBackPress {
                 handleTerminateCallMessage()
             }
         }
+        LocalBroadcastManager.getInstance(MyApplication.get().applicationContext)
+            .registerReceiver(mTerminateCallReceiver!!, IntentFilter(ACTION_TERMINATE_CALL))
     }
 
     private fun unRegisterTerminateCallReceiver() {
@@ -294,10 +299,11 @@ abstract class BaseAppFragment : NFragment(), IOBackPress {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The handler and runnable are released with the view; a later hideLoading call creates
-        // them again.
+        // The handler and runnable, and a progress dialog still showing, are released with the
+        // view; a later hideLoading call creates the handler and runnable again.
         unRegisterTerminateCallReceiver()
-        mHandler?.removeCallbacksAndMessages(mRunnable)
+        hideProgressDialog()
+        mRunnable?.let { mHandler?.removeCallbacks(it) }
         mRunnable = null
         mHandler = null
     }

@@ -45,7 +45,7 @@ class AppDrawerMenu : ActionMenu, NavigationView.OnNavigationItemSelectedListene
         )
 
         drawer?.addDrawerListener(toggle)
-        toggle.syncState()
+        if (drawer != null) toggle.syncState()
 
         val navigationView = activity.findViewById<NavigationView>(R.id.nav_view2)
         if (navigationView != null) {

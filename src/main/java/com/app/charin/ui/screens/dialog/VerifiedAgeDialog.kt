@@ -56,6 +56,7 @@ class VerifiedAgeDialog(
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
+        findViewById<TextView>(R.id.txtGuide).text = spanString
     }
 
     /**

@@ -95,7 +95,7 @@ class Tutorial(private var frameWithHole: FrameWithHole?,
         val frameWithHole = this.frameWithHole ?: return
 
         // When init fails with a callback set, all steps are dropped and the end is reported, so
-        // showTutorial then indexes an empty list.
+        // showTutorial then has no step to show.
         if (!currentStepTarget.init(frameWithHole, targets, this) && callBack != null) {
             reset()
             callBack?.onTutorialEnd()
@@ -104,6 +104,7 @@ class Tutorial(private var frameWithHole: FrameWithHole?,
 
     private fun showTutorial() {
         val frame = frameWithHole ?: return
+        if (curStep >= steps.size) return
         if (frame.visibility != View.VISIBLE) {
             frame.visibility = View.VISIBLE
         }

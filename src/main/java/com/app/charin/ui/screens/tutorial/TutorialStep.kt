@@ -40,6 +40,8 @@ abstract class TutorialStep : FrameWithHole.OnHoleClick {
     internal fun init(frame: FrameWithHole, targets: List<View>?, callBack: TutorialStepCallBack): Boolean {
         this.callBack = callBack
         frame.setOnHoleClick(this)
+        // A cached step measures its targets afresh on each run.
+        rects = null
 
 
         val positions = IntArray(2)
@@ -63,8 +65,6 @@ abstract class TutorialStep : FrameWithHole.OnHoleClick {
                     bottom -= framePositions[1]
                 }
 
-                // rects is never cleared here, so calling init again on a cached step adds to the
-                // old rects.
                 if (rects == null) rects = ArrayList()
                 rects?.add(Rect(left, top, right, bottom))
             }
@@ -93,9 +93,9 @@ abstract class TutorialStep : FrameWithHole.OnHoleClick {
             bottom -= framePositions[1]
         }
 
-        // Inserts rather than replaces, shifting later rects; index must be 0 to rects.size, and
-        // nothing is stored if init never created rects.
-        rects?.add(index, Rect(left, top, right, bottom))
+        // Replaces the rect at index, which must be below rects.size; nothing is stored if init
+        // never created rects.
+        rects?.set(index, Rect(left, top, right, bottom))
 
         update(index, Rect(left, top, right, bottom))
     }

@@ -4,7 +4,9 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.custom.view.calendar.CalenderEvent
 import com.app.charin.ui.screens.Screens
+import com.app.charin.prefers.AppPrefs
 import com.app.charin.ui.screens.discovery.view.DiscoveryFragment
+import com.app.charin.ui.screens.fengshui.view.FengShuiFragment
 import com.app.charin.ui.screens.meetpeople.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,14 +55,21 @@ class FengShuiJobsTest {
         app.page.requireView().findViewById<RecyclerView>(R.id.rclZodiac).smoothScrollToPosition(1)
         app.idle(3000)
         app.detailShows("Tử vi hằng ngày")
+        // Back with the ad counter at 1 shows the ad and advances the counter.
+        AppPrefs.get().countBackAds = 1
+        app.tap(R.id.actionbarLeft)
+        assertEquals(2, AppPrefs.get().countBackAds)
+        assertTrue(app.page is FengShuiFragment)
     }
 
     @Test
     fun horoscope2023And2024() {
         val app = Screens().fengShui()
+        // The first year's request fails; the screen still takes another year.
+        server.stop()
         app.tap(R.id.txtHoroscope2024)
-        // The first year's answer (no data) comes before the screen takes another year.
-        app.detailShows("Đang cập nhật dữ liệu")
+        app.detailShows("Có lỗi xảy ra...")
+        server.start()
         app.select(R.id.spinnerYearOfBirth, "1990")
         app.detailShows("Năm 2024 người sinh năm 1990")
         app.main.onBackPressed()

@@ -6,8 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.app.base.fragments.BaseAppFragment
 import com.app.charin.prefers.AppPrefs
 import com.app.charin.ui.screens.calendar.view.CalendarFragment
 import com.app.charin.ui.screens.discovery.view.DiscoveryFragment
@@ -135,6 +138,21 @@ class ShellTest {
         page(main).requireView().findViewById<View>(R.id.actionbarLeft).performClick()
         idle(600)
         assertTrue(page(main) is HomeFragment)
+    }
+
+    @Test
+    fun aCallEndedByARealCallIsToldOnTheActivePage() {
+        // LocalBroadcastManager is one per process: the pages of earlier tests' activities, never
+        // destroyed here, are still registered on it. This test starts from a fresh one.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        val main = start()
+        ShadowDialog.getLatestDialog()?.dismiss()
+        LocalBroadcastManager.getInstance(main).sendBroadcast(Intent(BaseAppFragment.ACTION_TERMINATE_CALL))
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(main.getString(R.string.message_terminate_call_by_real_call),
+            dialog.findViewById<TextView>(android.R.id.message).text.toString())
     }
 
     @Test

@@ -23,7 +23,7 @@ class AgeForBuildingPresenter(val api: Api?, var mContext: Context) : AgeForBuil
     private val mArrZodiacName = arrayOf("Tí", " Sửu", "Dần", "Mão", "Thìn", "Tị", "Ngọ", "Mùi", "Thân", "Dậu", "Tuất", "Hợi")
     private val mArrZodiacIcon = arrayOf("ic_mouse", "ic_bufalo", "ic_tiger", "ic_cat", "ic_dragon", "ic_snake", "ic_horse", "ic_goat", "ic_monkey", "ic_chicken", "ic_dog", "ic_pig")
     private var mYearOfBirth: Int = 1960
-    private var mStartYear: Int = 2018
+    private var mStartYear: Int = Calendar.getInstance().get(Calendar.YEAR)
     private var mSex: String = "Nam"
     private var mScreenType: Int = 0
     private var mAge: Int = 0
@@ -60,7 +60,7 @@ class AgeForBuildingPresenter(val api: Api?, var mContext: Context) : AgeForBuil
         getSolarYear()
         getBuildingYearList()
         // Loads the description once at start for the default pair, birth year 1960 and building
-        // year 2018.
+        // in the current year, the first entry of each list.
         getAgeForBuildingDescription(mYearOfBirth, mStartYear)
     }
 

@@ -163,10 +163,11 @@ class HoroscopeEverydayFragment : BaseAppFragment(), HoroscopeEverydayContract.V
         binding.actionbartitle.actionbarLeft.setOnClickListener {
             // When opened from outside, back opens HomeFragment instead of popping the stack.
             val action = { goBackOrHome() }
-            // Unlike onBack, the ad branch here does not increment the counter, so while it is not
-            // a multiple of three every tap shows an ad.
+            // As in onBack, the counter advances on both branches, so an ad shows on two taps in
+            // three.
             val countBackAds = AppPrefs.get().countBackAds!!
             if (countBackAds % 3 != 0) {
+                AppPrefs.get().countBackAds = countBackAds + 1
                 MaxUtils.getInstance(activity).setMaxUtilsListener {
                     action()
                 }

@@ -81,10 +81,8 @@ class HoroscopeEverydayPresenter(val api: Api?, context: Context) :
         // Repeated requests for the already shown position are ignored, so reselecting the same
         // item triggers no reload.
         if (this.positionOfZodiac != agePosition) {
-            // The position is stored before the network check, so after an offline attempt the
-            // same position is skipped until another one is picked.
-            this.positionOfZodiac = agePosition
-
+            // The position is stored after the network check, so after an offline attempt the
+            // same position is asked for again.
             if (!Utilities.isNetworkConnected(context)) {
                 DialogUtil.showDialogNetworkDisconnected(
                     context
@@ -93,6 +91,7 @@ class HoroscopeEverydayPresenter(val api: Api?, context: Context) :
                 }
                 return
             }
+            this.positionOfZodiac = agePosition
             if (mHoroscopeEveryDay != null) {
                 mHoroscopeEveryDay!!.displayProgressbarLoading(View.VISIBLE)
             }
@@ -147,6 +146,8 @@ class HoroscopeEverydayPresenter(val api: Api?, context: Context) :
                     call: Call<DetailsJSON?>,
                     t: Throwable
                 ) {
+                    // Nothing is shown, so selecting the same item asks again.
+                    positionOfZodiac = -1
                     // The dialog needs a live context. A failure raised here must not stop the
                     // progress bar from being hidden below.
                     try {

@@ -214,7 +214,7 @@ class KitchenAndAltarPresenter(val api: Api?, var mContext: Context) :
     private fun getHoroscope2023() {
         if (!Utilities.isNetworkConnected(mContext)) {
             DialogUtil.showDialogNetworkDisconnected(mContext) {
-                mKitchenDirectionView?.setFirebaseTrackingForNetwork(4)
+                mKitchenDirectionView?.setFirebaseTrackingForNetwork(2)
             }
         } else {
             mKitchenDirectionView?.displayProgressbarLoading(View.VISIBLE)
@@ -281,6 +281,7 @@ class KitchenAndAltarPresenter(val api: Api?, var mContext: Context) :
 
                 override fun onFailure(call: Call<Tuvi2024Model?>, t: Throwable) {
                     t.printStackTrace()
+                    isFirst = false
                     showData("Có lỗi xảy ra...")
                 }
             })

@@ -48,7 +48,8 @@ class OptionsPresenter(
 
     private fun setDefaultCompass() {
         // The three built-in compasses always come first; the success path rebuilds the same three
-        // before appending fetched ones.
+        // before appending fetched ones. A recreated view starts from an empty list.
+        mArrayListCompass.clear()
         mArrayListCompass.add(CompassModel(null, null, null, null, null, "ic_compass_1", tag = "", type = 0))
         mArrayListCompass.add(CompassModel(null, null, null, null, null, "ic_compass_2", tag = "", type = 0))
         mArrayListCompass.add(CompassModel(null, null, null, null, null, "ic_compass_3", tag = "", type = 0))

@@ -18,8 +18,8 @@ object RetrofitClient {
     private val logging = HttpLoggingInterceptor()
 
     /**
-     * Both lazy clients add the logging interceptor to this one shared builder before building
-     * from it.
+     * Both lazy clients build from this one shared builder; the first adds the logging interceptor
+     * to it, once.
      */
     private val okhttpClient =
         OkHttpClient.Builder()
@@ -29,7 +29,7 @@ object RetrofitClient {
      */
     private val retrofitClient by lazy {
         logging.level = levelType
-        okhttpClient.addInterceptor(logging)
+        if (logging !in okhttpClient.interceptors()) okhttpClient.addInterceptor(logging)
         Retrofit.Builder()
             .baseUrl(MainServer)
             .client(okhttpClient.build())
@@ -38,7 +38,7 @@ object RetrofitClient {
 
     private val retrofitClient2024 by lazy {
         logging.level = levelType
-        okhttpClient.addInterceptor(logging)
+        if (logging !in okhttpClient.interceptors()) okhttpClient.addInterceptor(logging)
         Retrofit.Builder()
             .baseUrl(TUVI_2024)
             .client(okhttpClient.build())

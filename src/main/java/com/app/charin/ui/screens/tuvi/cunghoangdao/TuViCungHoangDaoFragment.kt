@@ -28,6 +28,7 @@ import vn.lorveto.labanphongthuy.databinding.FragmentCungHoangDaoBinding
 class TuViCungHoangDaoFragment : BaseAppFragment() {
 
     private lateinit var binding: FragmentCungHoangDaoBinding
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     private var isHasActionbar: Boolean = false
     override fun getLayoutRes(): Int {
@@ -50,6 +51,12 @@ class TuViCungHoangDaoFragment : BaseAppFragment() {
         init()
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The request is made again when the view is created again.
+        disposable?.dispose()
+    }
 
     override fun isHasActionbar(): Boolean {
         return isHasActionbar
@@ -103,7 +110,7 @@ class TuViCungHoangDaoFragment : BaseAppFragment() {
         val observable = apiService.getTuViHangNgay(date1)
         // The network call runs on the IO scheduler and its result is handled on the main thread,
         // because the callbacks touch views.
-        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        disposable = observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnSubscribe { binding.loading.show() }
             .subscribe(

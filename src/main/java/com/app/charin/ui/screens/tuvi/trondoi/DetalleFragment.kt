@@ -58,7 +58,7 @@ class DetalleFragment : BaseAppFragment() {
         // to 1, which reads entry 0.
         val noi_dung_tu_vi = arguments?.getString("noi_dung_tu_vi")
         val title_tuoi = arguments?.getString("title_tuoi")
-        val tuoi = arguments?.getInt("tuoi") ?: 1
+        val tuoi = arguments?.getInt("tuoi", 1) ?: 1
 
         // A null body, or the literal text "null", shows the placeholder message instead of
         // rendering HTML.

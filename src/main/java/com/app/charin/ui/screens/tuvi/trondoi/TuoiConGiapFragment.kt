@@ -54,7 +54,7 @@ class TuoiConGiapFragment : BaseAppFragment(), EventClickNamTuoi {
         // Turns the one-based "tuoi" id into a zero-based index. For example, an id of 3 gives
         // index 2. With no arguments the default is 1, giving index 0. An id of 0 gives -1 and
         // makes the listView12 lookups below throw.
-        val index = (arguments?.getInt("tuoi") ?: 1) - 1
+        val index = (arguments?.getInt("tuoi", 1) ?: 1) - 1
         binding.imgGiap.setImageResource(DataHelper.listView12[index].img)
         // Starts with an empty list so the adapter exists before the asset data is loaded and
         // passed in through setData.
@@ -96,7 +96,7 @@ class TuoiConGiapFragment : BaseAppFragment(), EventClickNamTuoi {
             val bundle = Bundle()
             bundle.putString("noi_dung_tu_vi", noiDung)
             bundle.putString("title_tuoi", namTuViModel.title)
-            bundle.putInt("tuoi", arguments?.getInt("tuoi") ?: 1)
+            bundle.putInt("tuoi", arguments?.getInt("tuoi", 1) ?: 1)
             val fragment = DetalleFragment()
             fragment.arguments = bundle
             getNavigationManager()?.showPage(fragment, true)
