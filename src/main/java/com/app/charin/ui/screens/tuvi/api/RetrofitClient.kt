@@ -18,18 +18,17 @@ object RetrofitClient {
     private val logging = HttpLoggingInterceptor()
 
     /**
-     * Both lazy clients build from this one shared builder; the first adds the logging interceptor
-     * to it, once.
+     * Both lazy clients build from this one shared builder, which holds the logging interceptor
+     * once.
      */
     private val okhttpClient =
-        OkHttpClient.Builder()
+        OkHttpClient.Builder().addInterceptor(logging)
 
     /**
-     * Lazy, so the interceptor is added only when the first interface is requested.
+     * Lazy, so the client is built only when the first interface is requested.
      */
     private val retrofitClient by lazy {
         logging.level = levelType
-        if (logging !in okhttpClient.interceptors()) okhttpClient.addInterceptor(logging)
         Retrofit.Builder()
             .baseUrl(MainServer)
             .client(okhttpClient.build())
@@ -38,7 +37,6 @@ object RetrofitClient {
 
     private val retrofitClient2024 by lazy {
         logging.level = levelType
-        if (logging !in okhttpClient.interceptors()) okhttpClient.addInterceptor(logging)
         Retrofit.Builder()
             .baseUrl(TUVI_2024)
             .client(okhttpClient.build())
