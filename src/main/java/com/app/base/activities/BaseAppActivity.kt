@@ -24,7 +24,7 @@ abstract class BaseAppActivity : NActivity(), AppFragmentHost {
 
     protected lateinit var mDelegate: AppActivityController
     private lateinit var mPresenter: BaseActivityPresenter
-    var dialogEmail: AlertDialog? = null
+    var dialogError: AlertDialog? = null
     var invalidApiDialog: AlertDialog? = null
 
     /**
@@ -43,7 +43,7 @@ abstract class BaseAppActivity : NActivity(), AppFragmentHost {
      * latest dialog is dismissed there.
      */
     open fun showDialogError(title: String, message: String) {
-        dialogEmail = DialogUtil.showAlertDialog(
+        dialogError = DialogUtil.showAlertDialog(
                 this,
                 title,
                 message)
@@ -57,8 +57,8 @@ abstract class BaseAppActivity : NActivity(), AppFragmentHost {
         return mDelegate.api
     }
 
-    override fun getActionBar_2(): CustomActionBar {
-        return mDelegate.getActionBar_2()
+    override fun getCustomActionBar(): CustomActionBar {
+        return mDelegate.getCustomActionBar()
     }
 
     override fun getActionMenu(): ActionMenu {
@@ -74,8 +74,8 @@ abstract class BaseAppActivity : NActivity(), AppFragmentHost {
         super.onStop()
         mPresenter.onStop()
         // Dismissing here keeps a showing dialog from outliving a stopped activity.
-        if (dialogEmail != null && dialogEmail!!.isShowing) {
-            dialogEmail!!.dismiss()
+        if (dialogError != null && dialogError!!.isShowing) {
+            dialogError!!.dismiss()
         }
     }
 

@@ -13,6 +13,6 @@ data class ApiResponse<T>(
      * Only code 0 means success; any other value, negative included, is a failure.
      */
     fun isSuccess(): Boolean {
-        return code == 0;
+        return code == 0
     }
 }

@@ -16,6 +16,6 @@ open class BaseRequest(
      * output.
      */
     override fun toString(): String {
-        return Gson().toJson(this);
+        return Gson().toJson(this)
     }
 }

@@ -88,11 +88,11 @@ abstract class BaseAppFragment : NFragment(), IOBackPress {
 
         // Host values are read here and read again in onActivityCreated if actionBar is still null
         // then.
-        val star = mPageFragmentHost
-        if (star is AppFragmentHost) {
-            api = star.getApi()
-            actionBar = star.getActionBar_2()
-            actionMenu = star.getActionMenu()
+        val host = mPageFragmentHost
+        if (host is AppFragmentHost) {
+            api = host.getApi()
+            actionBar = host.getCustomActionBar()
+            actionMenu = host.getActionMenu()
         }
     }
 
@@ -133,11 +133,11 @@ abstract class BaseAppFragment : NFragment(), IOBackPress {
         super.onActivityCreated(savedInstanceState)
 
         if (actionBar == null) {
-            val star = mPageFragmentHost
+            val host = mPageFragmentHost
 
-            if (star != null && star is AppFragmentHost) {
-                actionBar = star.getActionBar_2()
-                actionMenu = star.getActionMenu()
+            if (host != null && host is AppFragmentHost) {
+                actionBar = host.getCustomActionBar()
+                actionMenu = host.getActionMenu()
             }
         }
 
@@ -259,8 +259,7 @@ abstract class BaseAppFragment : NFragment(), IOBackPress {
                     return@Runnable
                 }
                 val fragment = childFragmentManager.findFragmentByTag(LOADING_TAG) ?: return@Runnable
-                val df = fragment as DialogFragment?
-                df!!.dismissAllowingStateLoss()
+                (fragment as DialogFragment).dismissAllowingStateLoss()
             }
         }
         // Dismissal runs 500 ms after the call rather than immediately.

@@ -10,14 +10,13 @@ import com.app.base.activities.host.NFragmentHost;
 import com.app.base.navigation.NavigationManager;
 
 /**
- * Base of the app's fragments: keeps the activity it is attached to (as activity and activity_2)
- * and that activity as the page host, when it is one.
+ * Base of the app's fragments: keeps the activity it is attached to, and that activity as the page
+ * host, when it is one.
  */
 public abstract class NFragment extends Fragment {
 
     protected Object mPageFragmentHost;
     protected Activity activity;
-    protected Activity activity_2;
 
     public abstract boolean isHasActionbar();
 
@@ -26,7 +25,6 @@ public abstract class NFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         activity = (Activity) context;
-        activity_2 = activity;
         if (context instanceof NFragmentHost) {
             mPageFragmentHost = context;
         }

@@ -24,7 +24,7 @@ class AppActivityController(private val activity: NActivity) {
     val actionMenu: ActionMenu = AppDrawerMenu()
     private val actionBar = ScreenActionBar()
 
-    fun getActionBar_2(): CustomActionBar = actionBar
+    fun getCustomActionBar(): CustomActionBar = actionBar
 
     fun doOnInitMenu(activity: NActivity) {
         actionMenu.initialize(activity)

@@ -32,8 +32,7 @@ object DateUtil {
      */
     fun dateTimeToString(day: String, month: String, year: String): String {
         val dateFormat = SimpleDateFormat("dd/MM/yyyy")
-        val date = dateFormat.format(System.currentTimeMillis())
-        return date
+        return dateFormat.format(System.currentTimeMillis())
     }
 
     fun monthsBetweenDates(startCalendar: Calendar, endCalendar: Calendar): Int {

@@ -23,9 +23,9 @@ object DialogUtil {
         title: String? = null,
         message: String? = null,
         positiveTitle: String? = context.getString(R.string.common_ok),
-        positiveAction: android.content.DialogInterface.OnClickListener? = null,
+        positiveAction: DialogInterface.OnClickListener? = null,
         negativeTitle: String? = null,
-        negativeAction: android.content.DialogInterface.OnClickListener? = null,
+        negativeAction: DialogInterface.OnClickListener? = null,
         isCancel: Boolean? = false,
         isCanTouchOutside: Boolean? = true
     ): AlertDialog {
@@ -46,7 +46,7 @@ object DialogUtil {
         dialog.setCanceledOnTouchOutside(isCanTouchOutside ?: false)
         dialog.show()
         // The dialog is already showing when returned; callers use it to dismiss or adjust it.
-        return dialog;
+        return dialog
     }
 
     fun displayErrorLoading(activity: Context) {
@@ -113,7 +113,7 @@ object DialogUtil {
         context: Context,
         message: String,
         positiveTitle: String? = null,
-        positiveAction: android.content.DialogInterface.OnClickListener? = null,
+        positiveAction: DialogInterface.OnClickListener? = null,
     ): AlertDialog {
         val builder = AlertDialog.Builder(context)
             .setMessage(message)

@@ -144,11 +144,10 @@ public class MaxUtils {
      */
     private boolean isAvailableTimeShowInter() {
         long now = System.currentTimeMillis();
-        // Despite the name, this is the time elapsed since the last show, in milliseconds.
-        long lastTimeShow = now - (long) Const.INSTANCE.getTimeShowInter();
+        long timeSinceLastShow = now - Const.INSTANCE.getTimeShowInter();
         // The remote value is in seconds, hence the multiplication by 1000 before comparing with
         // milliseconds.
-        return Const.INSTANCE.getTimeShowInter() == 0 || lastTimeShow >= RemoteConfigUtil.INSTANCE.getTimeShowInter() * 1000L;
+        return Const.INSTANCE.getTimeShowInter() == 0 || timeSinceLastShow >= RemoteConfigUtil.INSTANCE.getTimeShowInter() * 1000L;
     }
 
     /**

@@ -8,5 +8,5 @@ import com.app.base.api.Api
  */
 interface AppFragmentHost : NFragmentHost, NMenuHost {
     fun getApi(): Api
-    fun getActionBar_2(): CustomActionBar
+    fun getCustomActionBar(): CustomActionBar
 }

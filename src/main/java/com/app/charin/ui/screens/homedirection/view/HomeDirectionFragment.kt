@@ -42,10 +42,10 @@ class HomeDirectionFragment : BaseAppFragment(), AdapterView.OnItemSelectedListe
             AppPrefs.get().countBackAds = ++countAds
             // The listener is registered before showing so navigation waits until the ad finishes;
             // without it the user would stay on this screen after the ad.
-            MaxUtils.getInstance(activity_2).setMaxUtilsListener {
+            MaxUtils.getInstance(baseActivity).setMaxUtilsListener {
                 navigationManager?.goBack()
             }
-            MaxUtils.getInstance(activity_2).showInterstitialAd()
+            MaxUtils.getInstance(baseActivity).showInterstitialAd()
         } else {
             AppPrefs.get().countBackAds = ++countAds
             navigationManager?.goBack()
@@ -72,7 +72,7 @@ class HomeDirectionFragment : BaseAppFragment(), AdapterView.OnItemSelectedListe
         super.onCreate(savedInstanceState)
         // The presenter is built in onCreate, before onViewCreated calls it, so getPresenter must
         // not be called earlier.
-        mPresenter = HomeDirectionPresenter(api, activity_2)
+        mPresenter = HomeDirectionPresenter(api, baseActivity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,8 +82,8 @@ class HomeDirectionFragment : BaseAppFragment(), AdapterView.OnItemSelectedListe
         mPresenter.initPassiveView(this)
         mPresenter.onCreate(savedInstanceState)
         mPresenter.onViewCreated(view, arguments)
-        MaxUtils.getInstance(activity_2).initInterAd(activity_2)
-        AdmobUtils.getInstance(activity_2).initAndShowBannerAd(binding.adView)
+        MaxUtils.getInstance(baseActivity).initInterAd(baseActivity)
+        AdmobUtils.getInstance(baseActivity).initAndShowBannerAd(binding.adView)
         // setupView runs after the presenter's onViewCreated, so the actionbar listener is wired
         // only once the binding is inflated.
         setupView()
@@ -103,10 +103,10 @@ class HomeDirectionFragment : BaseAppFragment(), AdapterView.OnItemSelectedListe
             // an ad.
             if (countAds % 2 != 0) {
                 AppPrefs.get().countBackAds = ++countAds
-                MaxUtils.getInstance(activity_2).setMaxUtilsListener {
+                MaxUtils.getInstance(baseActivity).setMaxUtilsListener {
                     navigationManager?.goBack()
                 }
-                MaxUtils.getInstance(activity_2).showInterstitialAd()
+                MaxUtils.getInstance(baseActivity).showInterstitialAd()
             } else {
                 AppPrefs.get().countBackAds = ++countAds
                 navigationManager?.goBack()
@@ -115,7 +115,7 @@ class HomeDirectionFragment : BaseAppFragment(), AdapterView.OnItemSelectedListe
     }
 
     override fun displayYearIcon(iconUrl: String) {
-        ImageUtil.loadImageNoPlaceHolder(activity_2, iconUrl, binding.imgZodicAge)
+        ImageUtil.loadImageNoPlaceHolder(baseActivity, iconUrl, binding.imgZodicAge)
     }
 
     override fun displaySex(content: String) {
@@ -135,19 +135,19 @@ class HomeDirectionFragment : BaseAppFragment(), AdapterView.OnItemSelectedListe
     }
 
     override fun setUpSpinnerYearOfBirth(listYear: ArrayList<String>) {
-        val adapter = ArrayAdapter(activity_2, R.layout.spinner_item, listYear)
+        val adapter = ArrayAdapter(baseActivity, R.layout.spinner_item, listYear)
         binding.spinnerYearOfBirth.adapter = adapter
         binding.spinnerYearOfBirth.onItemSelectedListener = this
     }
 
     override fun setUpSpinnerSex(listSex: ArrayList<String>) {
-        val adapter = ArrayAdapter(activity_2, R.layout.spinner_item, listSex)
+        val adapter = ArrayAdapter(baseActivity, R.layout.spinner_item, listSex)
         binding.spinnerSex.adapter = adapter
         binding.spinnerSex.onItemSelectedListener = this
     }
 
     override fun setUpSpinnerDirection(listDirection: ArrayList<String>) {
-        val adapter = ArrayAdapter(activity_2, R.layout.spinner_item, listDirection)
+        val adapter = ArrayAdapter(baseActivity, R.layout.spinner_item, listDirection)
         binding.spinnerDirection.adapter = adapter
         binding.spinnerDirection.onItemSelectedListener = this
     }
