@@ -57,14 +57,14 @@ object ReadAsset {
 
     fun readTuViTronDoi(nam: Int, namOrNu: Boolean, context: Context): String {
         return try {
-            return if (namOrNu) {
+            if (namOrNu) {
                 loadJsonFromAsset("tuvitrondoi/${nam}m.html", context).toString()
             } else {
                 loadJsonFromAsset("tuvitrondoi/${nam}f.html", context).toString()
             }
         } catch (ex: JSONException) {
             ex.printStackTrace()
-            return "Không có dữ liệu"
+            "Không có dữ liệu"
         }
     }
 

@@ -102,7 +102,6 @@ class RetrofitApi : Api {
     private fun bodyToString(request: RequestBody?): String {
         return try {
             val buffer = Buffer()
-            if (request != null) request.contentLength() else 0L
             request?.writeTo(buffer)
             buffer.readUtf8()
         } catch (e: IOException) {

@@ -32,7 +32,7 @@ class CustomCalendarAdapter(
     @SuppressLint("InflateParams")
     override fun onCreateView(parent: ViewGroup, viewType: Int): View {
         val view = LayoutInflater.from(context).inflate(R.layout.view_calendar_cell, parent, false)
-        return (view)
+        return view
     }
 
     @SuppressLint("SetTextI18n")
@@ -41,9 +41,6 @@ class CustomCalendarAdapter(
         if (day.state == DayState.ThisMonth) {
             view.visibility = View.VISIBLE
             binding.txtSolarDay.text = day.calendar[Calendar.DAY_OF_MONTH].toString()
-            solarToLunar?.let {
-                solarToLunar = null
-            }
             // A fresh converter is made for every in-month cell, so day and month always come from
             // this cell's date, never a previous one.
             solarToLunar = LunisolarCalendar()

@@ -54,7 +54,7 @@ class SelectLunarSolarCalendarDialog(
         setContentView(binding.root)
         setCanceledOnTouchOutside(true)
         setCancelable(true)
-        binding.mySolarCalendar.initCalderItemClickCallback(this as CalenderSolarDayClickListener)
+        binding.mySolarCalendar.initCalderItemClickCallback(this)
         binding.txtSolarCalendar.isSelected = true
         binding.txtSolarCalendar.setOnClickListener(this)
         binding.txtLunarCalendar.setOnClickListener(this)

@@ -34,13 +34,9 @@ class VerifiedAgeDialog(
         setCanceledOnTouchOutside(true)
         setCancelable(true)
 
-        // The 1.0 factors size the window at the full screen dimensions reported by Utilities.
-        context?.let {
-            val screenSize = Utilities.getScreenSize(it)
-            val width = (screenSize[0] * 1.0).toInt()
-            val height = (screenSize[1] * 1.0).toInt()
-            window?.setLayout(width, height)
-        }
+        // The window takes the full screen dimensions reported by Utilities.
+        val screenSize = Utilities.getScreenSize(context)
+        window?.setLayout(screenSize[0], screenSize[1])
 
         findViewById<TextView>(R.id.btnNextGuide).setOnClickListener(this)
         findViewById<TextView>(R.id.btnCancel).setOnClickListener(this)

@@ -101,13 +101,9 @@ abstract class TutorialStep : FrameWithHole.OnHoleClick {
     }
 
     open fun getOverlay(): Overlay? {
-        val rects = this.rects
-        var overl: Overlay? = null
-        if (rects != null) {
-            // targetIndex must be a valid index into rects, or this throws.
-            overl = Overlay().setRectTarget(rects[targetIndex])
-        }
-        return overl
+        val rects = this.rects ?: return null
+        // targetIndex must be a valid index into rects, or this throws.
+        return Overlay().setRectTarget(rects[targetIndex])
     }
 
     open fun getSubOverlay(): List<Overlay?> {

@@ -116,10 +116,10 @@ class CalendarPresenter(val api: Api?, var mContext: Context) : CalendarContract
         val month = calendar.get(Calendar.MONTH) + 1
         val year = calendar.get(Calendar.YEAR)
 
-        val today_With_Format: Calendar = Calendar.getInstance()
-        val todayWithFormat = today_With_Format.get(Calendar.DAY_OF_MONTH)
-        val monthWithFormat = today_With_Format.get(Calendar.MONTH) + 1
-        val yearWithFormat = today_With_Format.get(Calendar.YEAR)
+        val now: Calendar = Calendar.getInstance()
+        val todayWithFormat = now.get(Calendar.DAY_OF_MONTH)
+        val monthWithFormat = now.get(Calendar.MONTH) + 1
+        val yearWithFormat = now.get(Calendar.YEAR)
 
         var dateTitle: String = ""
         if (month == monthWithFormat && year == yearWithFormat) {

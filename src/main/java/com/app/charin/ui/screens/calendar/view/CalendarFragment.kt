@@ -19,6 +19,7 @@ import com.app.charin.ui.screens.calendar.presenter.CalendarContract
 import com.app.charin.ui.screens.calendar.presenter.CalendarPresenter
 import com.app.charin.ui.screens.calendardetail.view.CalendarDetailFragment
 import com.app.charin.ui.screens.main.passiView.MainActivity
+import com.app.charin.ui.screens.tutorial.Tutorial
 
 import java.util.ArrayList
 import java.util.Locale
@@ -67,7 +68,7 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mPresenter = com.app.charin.ui.screens.calendar.presenter.CalendarPresenter(
+        mPresenter = CalendarPresenter(
             api,
             activity
         )
@@ -91,7 +92,7 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
             // The 500 ms delay lets the view settle before the tutorial starts; a screen left by
             // then starts none, as its steps point at this screen's views.
             Handler(Looper.getMainLooper()).postDelayed({
-                if (isAdded) (activity as MainActivity).startTutorial(5)
+                if (isAdded) (activity as MainActivity).startTutorial(Tutorial.TUTORIAL_CALENDAR)
             }, 500L)
         }
 
@@ -146,7 +147,7 @@ class CalendarFragment : BaseAppFragment(), CalendarContract.View {
         binding.myCalendar.calendarViewPager.adapter =
             CustomCalendarAdapter(
                 activity,
-                1,
+                CustomCalendarAdapter.CALENDAR_FRAGMENT,
                 0,
                 null,
                 ::updateForToday

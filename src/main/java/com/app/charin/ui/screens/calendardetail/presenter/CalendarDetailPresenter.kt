@@ -18,59 +18,59 @@ class CalendarDetailPresenter(val api: Api?, val activity: Context) :
     override fun onViewCreated(view: View, bundle: Bundle?) {
         // These lists are rebuilt here, and every other getter reads them. They are lateinit, so
         // calling a getter before onViewCreated throws.
-        mArrDayOnWeek = ArrayList();
-        mArrDayOnWeek.add("THỨ HAI");
-        mArrDayOnWeek.add("THỨ BA");
-        mArrDayOnWeek.add("THỨ TƯ");
-        mArrDayOnWeek.add("THỨ NĂM");
-        mArrDayOnWeek.add("THỨ SÁU");
-        mArrDayOnWeek.add("THỨ BẢY");
-        mArrDayOnWeek.add("CHỦ NHẬT");
+        mArrDayOnWeek = ArrayList()
+        mArrDayOnWeek.add("THỨ HAI")
+        mArrDayOnWeek.add("THỨ BA")
+        mArrDayOnWeek.add("THỨ TƯ")
+        mArrDayOnWeek.add("THỨ NĂM")
+        mArrDayOnWeek.add("THỨ SÁU")
+        mArrDayOnWeek.add("THỨ BẢY")
+        mArrDayOnWeek.add("CHỦ NHẬT")
 
-        mArrLunarMonth = ArrayList();
-        mArrLunarMonth.add("Tháng Một");
-        mArrLunarMonth.add("Tháng Hai");
-        mArrLunarMonth.add("Tháng Ba");
-        mArrLunarMonth.add("Tháng Tư");
-        mArrLunarMonth.add("Tháng Năm");
-        mArrLunarMonth.add("Tháng Sáu");
-        mArrLunarMonth.add("Tháng Bảy");
-        mArrLunarMonth.add("Tháng Tám");
-        mArrLunarMonth.add("Tháng Chín");
-        mArrLunarMonth.add("Tháng Mười");
-        mArrLunarMonth.add("Tháng Mười Một");
-        mArrLunarMonth.add("Tháng Mười Hai");
+        mArrLunarMonth = ArrayList()
+        mArrLunarMonth.add("Tháng Một")
+        mArrLunarMonth.add("Tháng Hai")
+        mArrLunarMonth.add("Tháng Ba")
+        mArrLunarMonth.add("Tháng Tư")
+        mArrLunarMonth.add("Tháng Năm")
+        mArrLunarMonth.add("Tháng Sáu")
+        mArrLunarMonth.add("Tháng Bảy")
+        mArrLunarMonth.add("Tháng Tám")
+        mArrLunarMonth.add("Tháng Chín")
+        mArrLunarMonth.add("Tháng Mười")
+        mArrLunarMonth.add("Tháng Mười Một")
+        mArrLunarMonth.add("Tháng Mười Hai")
 
-        mArrZodiac = ArrayList();
+        mArrZodiac = ArrayList()
         // Icons and names below are parallel lists in the same 12-entry order. They are both
         // indexed by the values from getGioHoangDao, so reordering one without the other
         // mismatches icon and name.
-        mArrZodiac.add("ic_mouse");
-        mArrZodiac.add("ic_bufalo");
-        mArrZodiac.add("ic_tiger");
-        mArrZodiac.add("ic_cat");
-        mArrZodiac.add("ic_dragon");
-        mArrZodiac.add("ic_snake");
-        mArrZodiac.add("ic_horse");
-        mArrZodiac.add("ic_goat");
-        mArrZodiac.add("ic_monkey");
-        mArrZodiac.add("ic_chicken");
-        mArrZodiac.add("ic_dog");
-        mArrZodiac.add("ic_pig");
+        mArrZodiac.add("ic_mouse")
+        mArrZodiac.add("ic_bufalo")
+        mArrZodiac.add("ic_tiger")
+        mArrZodiac.add("ic_cat")
+        mArrZodiac.add("ic_dragon")
+        mArrZodiac.add("ic_snake")
+        mArrZodiac.add("ic_horse")
+        mArrZodiac.add("ic_goat")
+        mArrZodiac.add("ic_monkey")
+        mArrZodiac.add("ic_chicken")
+        mArrZodiac.add("ic_dog")
+        mArrZodiac.add("ic_pig")
 
-        mArrZodiacName = ArrayList();
-        mArrZodiacName.add("Tý");
-        mArrZodiacName.add("Sửu");
-        mArrZodiacName.add("Dần");
-        mArrZodiacName.add("Mão");
-        mArrZodiacName.add("Thìn");
-        mArrZodiacName.add("Tị");
-        mArrZodiacName.add("Ngọ");
-        mArrZodiacName.add("Mùi");
-        mArrZodiacName.add("Thân");
-        mArrZodiacName.add("Dậu");
-        mArrZodiacName.add("Tuất");
-        mArrZodiacName.add("Hợi");
+        mArrZodiacName = ArrayList()
+        mArrZodiacName.add("Tý")
+        mArrZodiacName.add("Sửu")
+        mArrZodiacName.add("Dần")
+        mArrZodiacName.add("Mão")
+        mArrZodiacName.add("Thìn")
+        mArrZodiacName.add("Tị")
+        mArrZodiacName.add("Ngọ")
+        mArrZodiacName.add("Mùi")
+        mArrZodiacName.add("Thân")
+        mArrZodiacName.add("Dậu")
+        mArrZodiacName.add("Tuất")
+        mArrZodiacName.add("Hợi")
 
         var position: Int? = null
         if (bundle != null) {
@@ -79,8 +79,7 @@ class CalendarDetailPresenter(val api: Api?, val activity: Context) :
         // A missing bundle leaves position null and the !! throws; a bundle without
         // "Selected_position" yields 0, which maps to Monday.
         val dayOfWeek = getPositionOnSelectedDay(position!!)
-        var temp  =mArrDayOnWeek.get(dayOfWeek);
-        mCalendarDetailView?.updateDayOnWeek(temp)
+        mCalendarDetailView?.updateDayOnWeek(mArrDayOnWeek[dayOfWeek])
     }
 
     private val LOADER_LIST_BLOCK_USER = "loader_list_block_user"
@@ -123,14 +122,14 @@ class CalendarDetailPresenter(val api: Api?, val activity: Context) :
     override fun getPositionOnSelectedDay(position: Int): Int {
         // Position 0 maps to Monday and the index wraps every 7, so 9 gives 2 ("THỨ TƯ"). A
         // negative position gives a negative index, and the list lookup throws.
-        return (position % 7);
+        return position % 7
     }
 
     override fun updateTitleFormat(dayOfMonth: Int, monthOfYear: Int, year: Int) {
         // monthOfYear is zero-based like Calendar.MONTH, so it is shifted by 1 before comparing
         // with the current month.
-        var monTemp = monthOfYear + 1;
-        var title = "";
+        val month = monthOfYear + 1
+        var title = ""
 
         val currentDateCalendar = Calendar.getInstance()
         val dayCurrentDate = currentDateCalendar.get(Calendar.DATE)
@@ -140,67 +139,66 @@ class CalendarDetailPresenter(val api: Api?, val activity: Context) :
         // When the shown month is the current one, today's day is included, zero-padded to two
         // digits. For example, day 7 of month 3 gives "07-Tháng 3/<year>". Other months show only
         // "Tháng <m>/<year>".
-        if (monTemp == monthCurrentDate && year == yearCurrentDate) {
+        if (month == monthCurrentDate && year == yearCurrentDate) {
             if (dayCurrentDate < 10) {
-                title = "0" + dayCurrentDate + "-Tháng " + monTemp + "/" + year;
+                title = "0" + dayCurrentDate + "-Tháng " + month + "/" + year
             } else {
-                title = dayCurrentDate.toString() + "-Tháng " + monTemp + "/" + year;
+                title = dayCurrentDate.toString() + "-Tháng " + month + "/" + year
             }
         } else {
-            title = "Tháng " + (monthOfYear + 1) + "/" + year;
+            title = "Tháng " + month + "/" + year
         }
 
-        mCalendarDetailView?.updateTitle(title);
+        mCalendarDetailView?.updateTitle(title)
     }
 
     override fun getNameOfSelectedDay(position: Int) {
-        val dayOfWeek = getPositionOnSelectedDay(position);
-        var temp  =mArrDayOnWeek.get(dayOfWeek);
-        mCalendarDetailView?.updateDayOnWeek(temp)
+        val dayOfWeek = getPositionOnSelectedDay(position)
+        mCalendarDetailView?.updateDayOnWeek(mArrDayOnWeek[dayOfWeek])
     }
 
     override fun getDayMonYearInSolar(dayOfMonth: Int, monthOfYear: Int, year: Int) {
         // For dayOfMonth 5 and monthOfYear 2, this gives "05-Tháng 03, <year>". The same text also
         // replaces the title set by updateTitleFormat.
-        var temp = String.format("%02d-Tháng %02d, %d",dayOfMonth, monthOfYear +1, year);
-        mCalendarDetailView?.updateDayMonthYearInSolar(temp)
-        mCalendarDetailView?.updateTitle(temp)
+        val dayMonthYear = String.format("%02d-Tháng %02d, %d", dayOfMonth, monthOfYear + 1, year)
+        mCalendarDetailView?.updateDayMonthYearInSolar(dayMonthYear)
+        mCalendarDetailView?.updateTitle(dayMonthYear)
     }
 
     override fun getDayMonthYearInLunar(dayOfMonth: Int, monthOfYear: Int, year: Int) {
-        var tempCalendar = LunisolarCalendar()
-        tempCalendar.solar2lunar(dayOfMonth, monthOfYear +1, year)
+        val lunar = LunisolarCalendar()
+        lunar.solar2lunar(dayOfMonth, monthOfYear + 1, year)
 
-        var year2 = LunisolarCalendar.getYearName(tempCalendar.getYear());
+        val yearName = LunisolarCalendar.getYearName(lunar.getYear())
 
         if(mCalendarDetailView != null) {
             // getMonth() is 1-based while the list is 0-based, so lunar month 1 reads index 0
             // ("Tháng Một").
             mCalendarDetailView?.updateDayMonthYearInLunar(
-                tempCalendar.getDay().toString() + "  " + mArrLunarMonth.get(tempCalendar.getMonth() - 1) + ", " + year2
+                lunar.getDay().toString() + "  " + mArrLunarMonth.get(lunar.getMonth() - 1) + ", " + yearName
             )
         }
     }
 
     override fun getKindOfDay(dayOfMonth: Int, monthOfYear: Int, year: Int) {
-        var tempType = LunisolarCalendar.getGoodDayForCalendarDetail(dayOfMonth, monthOfYear, year)
+        val kind = LunisolarCalendar.getGoodDayForCalendarDetail(dayOfMonth, monthOfYear, year)
 
-        when{
+        when (kind) {
             // Any result other than -1, 0 or 1 leaves the day kind unchanged.
-            tempType == -1 -> mCalendarDetailView?.updateDayKind("Ngày xấu", R.color.bad_day)
-            tempType == 0 -> mCalendarDetailView?.updateDayKind("Ngày bình thường", R.color.normal_day)
-            tempType == 1 -> mCalendarDetailView?.updateDayKind("Ngày tốt", R.color.good_day)
+            -1 -> mCalendarDetailView?.updateDayKind("Ngày xấu", R.color.bad_day)
+            0 -> mCalendarDetailView?.updateDayKind("Ngày bình thường", R.color.normal_day)
+            1 -> mCalendarDetailView?.updateDayKind("Ngày tốt", R.color.good_day)
         }
     }
 
     override fun getLunarDay(dayOfMonth: Int, monthOfYear: Int, year: Int) {
-        var lunarDay ="N."+ LunisolarCalendar.getDateLunarName(dayOfMonth, monthOfYear +1, year);
+        val lunarDay = "N." + LunisolarCalendar.getDateLunarName(dayOfMonth, monthOfYear + 1, year)
         mCalendarDetailView?.updateLunarDay(lunarDay)
     }
 
     override fun getLunarMonth(dayOfMonth: Int, monthOfYear: Int, year: Int){
         val lunar = LunisolarCalendar().apply { solar2lunar(dayOfMonth, monthOfYear + 1, year) }
-        var lunarMonth = LunisolarCalendar.getMonthLunarName(lunar.month - 1, lunar.year);
+        val lunarMonth = LunisolarCalendar.getMonthLunarName(lunar.month - 1, lunar.year)
         mCalendarDetailView?.updateLunarMonth(lunarMonth)
     }
 
@@ -209,14 +207,11 @@ class CalendarDetailPresenter(val api: Api?, val activity: Context) :
         mArrGoodZodiacForDay = ArrayList()
         val goodHour = LunisolarCalendar.getGioHoangDao(dayOfMonth, monthOfYear + 1, year)
 
-        var i = 0
-        val L = goodHour.size
-        while (i < L) {
-            val nameZodiacHour = mArrZodiac.get(goodHour[i])
-            val nameZodiac = mArrZodiacName.get(goodHour[i])
-            val time = LunisolarCalendar.getTimeForZodiac(goodHour[i]).toString()
+        for (hour in goodHour) {
+            val nameZodiacHour = mArrZodiac.get(hour)
+            val nameZodiac = mArrZodiacName.get(hour)
+            val time = LunisolarCalendar.getTimeForZodiac(hour).toString()
             mArrGoodZodiacForDay.add(ZodiacHourModel(nameZodiacHour, nameZodiac, time))
-            i++
         }
         mCalendarDetailView?.updateGoodHourInZodiac(mArrGoodZodiacForDay)
     }

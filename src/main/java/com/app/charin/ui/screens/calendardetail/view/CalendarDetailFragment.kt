@@ -31,6 +31,7 @@ import com.app.charin.ui.screens.calendardetail.model.ZodiacHourModel
 import com.app.charin.ui.screens.calendardetail.presenter.CalendarDetailContract
 import com.app.charin.ui.screens.calendardetail.presenter.CalendarDetailPresenter
 import com.app.charin.ui.screens.main.passiView.MainActivity
+import com.app.charin.ui.screens.tutorial.Tutorial
 
 import java.util.Calendar
 import java.util.Locale
@@ -95,10 +96,10 @@ class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
     }
 
     /**
-     * 500 is the default pager page, presumably the centre of the range; it is overwritten from
-     * the arguments in onViewCreated and by the calendar change listener.
+     * The pager's middle page until it is overwritten from the arguments in onViewCreated and by
+     * the calendar change listener.
      */
-    var mCurrentPageOfCalendar: Int = 500
+    var mCurrentPageOfCalendar: Int = CalendarViewPager.MIDDLE
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as MainActivity).disableLeftMenu(true)
@@ -116,7 +117,7 @@ class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
             // Delayed so the tutorial starts after the first layout pass of the views it points
             // at.
             Handler(Looper.getMainLooper()).postDelayed({
-                if (isAdded) (activity as MainActivity).startTutorial(6)
+                if (isAdded) (activity as MainActivity).startTutorial(Tutorial.TUTORIAL_CALENDAR_DETAIL)
             }, 500)
         }
 
@@ -152,7 +153,7 @@ class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
         mSelectedPosition = arguments?.getInt(SELECTED_POSITION, 0)!!
         mCustomCalendarAdapter = CustomCalendarAdapter(
             activity,
-            2,
+            CustomCalendarAdapter.CALENDAR_FRAGMENT_DETAIL,
             mSelectedPosition,
             mSelectedDay,
             ::updateForToday
@@ -338,10 +339,10 @@ class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
         binding.actionbarTitle.actionbarTitle.setOnClickListener {
             TrackingUtils.trackingEventScreen("CLICK_DOI_AM_DUONG")
             DialogUtil.showDialogSelectLunarSolarCalendar(activity, mSelectedDay.calendar) { day, _ ->
-                val selectedDay = day?.day
+                val selectedDay = day.day
                 // monthNumber is treated as 1-based and converted to the 0-based Calendar month
-                // used by the presenter calls; a null day throws here.
-                val selectedMonth = day?.monthNumber!! - 1
+                // used by the presenter calls.
+                val selectedMonth = day.monthNumber - 1
                 val selectedYear = day.year
                 mSelectedPosition = day.index
                 mPresenter.getNameOfSelectedDay(mSelectedPosition)
@@ -349,7 +350,7 @@ class CalendarDetailFragment : BaseAppFragment(), CalendarDetailContract.View {
                 mCustomCalendarAdapter.scrollToSelectedPosition(mSelectedPosition)
 
                 highlightDayOfWeek(mSelectedPosition)
-                mPresenter.getDayMonYearInSolar(selectedDay!!, selectedMonth, selectedYear)
+                mPresenter.getDayMonYearInSolar(selectedDay, selectedMonth, selectedYear)
                 mPresenter.getDayMonthYearInLunar(selectedDay, selectedMonth, selectedYear)
                 // getKindOfDay, here and in the other callers, takes a 1-based month, unlike the
                 // other presenter getters.

@@ -38,7 +38,7 @@ class TutorialCalendarAdapter(private val buttonOkClick: () -> Unit,
     @SuppressLint("InflateParams")
     private fun getViewFromIndex(container: ViewGroup, index: Int): View {
         val layoutInflater = LayoutInflater.from(container.context)
-        var view: View
+        val view: View
         when (index) {
             0 -> {
                 // Inflated without attaching to the container; instantiateItem adds it itself, and

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.app.charin.customview.DisableSwipeViewPager
 import com.app.charin.ui.screens.tutorial.Overlay
 import com.app.charin.ui.screens.tutorial.Style
+import com.app.charin.ui.screens.tutorial.Tutorial
 import com.app.charin.ui.screens.tutorial.TutorialStep
 import vn.lorveto.labanphongthuy.R
 
@@ -34,15 +35,14 @@ class TutorialCalendarStep : TutorialStep(), ViewPager.OnPageChangeListener {
         // the tap callback.
         viewPager?.setCanSwipe(false)
         targetIndex = position
-        // Action 3 reports a page change together with the new index.
-        callBack?.action(3, targetIndex)
+        callBack?.action(Tutorial.ACTION_CHANGE_TARGET, targetIndex)
     }
 
     override fun onContentCreated(view: View) {
         // This view must be a DisableSwipeViewPager; any other type throws ClassCastException.
         viewPager = view as DisableSwipeViewPager
         viewPager?.adapter = TutorialCalendarAdapter({
-            // On page 0, a tap moves to page 1; on page 1, it ends with action 1; on other pages
+            // On page 0, a tap moves to page 1; on page 1, it closes the tutorial; on other pages
             // it does nothing.
             when (targetIndex) {
                 0 -> {
@@ -51,11 +51,11 @@ class TutorialCalendarStep : TutorialStep(), ViewPager.OnPageChangeListener {
                     }
                 }
                 1 -> {
-                    callBack?.action(1, targetIndex)
+                    callBack?.action(Tutorial.ACTION_CLOSE, targetIndex)
                 }
             }
         }) {
-            callBack?.action(1, targetIndex)
+            callBack?.action(Tutorial.ACTION_CLOSE, targetIndex)
         }
         // The listener is added after the adapter is set, so onPageSelected is not called for the
         // first page and targetIndex keeps its earlier value.

@@ -33,7 +33,7 @@ class TutorialCalendarDetailAdapter(private val buttonOkClick: () -> Unit) : Pag
     @SuppressLint("InflateParams")
     private fun getViewFromIndex(container: ViewGroup, index: Int): View {
         val layoutInflater = LayoutInflater.from(container.context)
-        var view: View
+        val view: View
         when (index) {
             0 -> {
                 // Inflated without attaching to the parent, since instantiateItem adds it itself.

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.app.charin.customview.DisableSwipeViewPager
 import com.app.charin.ui.screens.tutorial.Overlay
 import com.app.charin.ui.screens.tutorial.Style
+import com.app.charin.ui.screens.tutorial.Tutorial
 import com.app.charin.ui.screens.tutorial.TutorialStep
 import vn.lorveto.labanphongthuy.R
 
@@ -34,15 +35,14 @@ class TutorialCalendarDetailStep : TutorialStep(), ViewPager.OnPageChangeListene
         // tap.
         viewPager?.setCanSwipe(false)
         targetIndex = position
-        // Action 3 reports the newly selected page.
-        callBack?.action(3, targetIndex)
+        callBack?.action(Tutorial.ACTION_CHANGE_TARGET, targetIndex)
     }
 
     override fun onContentCreated(view: View) {
         // The content view must be a DisableSwipeViewPager, or the cast throws.
         viewPager = view as DisableSwipeViewPager
         viewPager?.adapter = TutorialCalendarDetailAdapter {
-            // Page 0 moves on to page 1; page 1 finishes with action 1; other pages do nothing.
+            // Page 0 moves on to page 1; page 1 closes the tutorial; other pages do nothing.
             when (targetIndex) {
                 0 -> {
                     viewPager?.apply {
@@ -50,7 +50,7 @@ class TutorialCalendarDetailStep : TutorialStep(), ViewPager.OnPageChangeListene
                     }
                 }
                 1 -> {
-                    callBack?.action(1, targetIndex)
+                    callBack?.action(Tutorial.ACTION_CLOSE, targetIndex)
                 }
             }
         }
