@@ -11,12 +11,12 @@ import com.app.base.utils.DialogLoadingInter
 import com.app.base.utils.MaxUtils
 import com.app.base.utils.NativeAdsUtil
 import com.app.base.utils.SharePrefUtils
+import com.app.charin.Const
 import com.app.charin.MyApplication
 import com.app.charin.ui.screens.main.passiView.MainActivity
 import com.app.chase_game.gone
 import com.app.chase_game.show
 import com.app.chase_game.showOrGone
-import com.safedk.android.utils.Logger
 
 import vn.lorveto.labanphongthuy.R
 import vn.lorveto.labanphongthuy.databinding.ActivityIntroBinding
@@ -87,7 +87,7 @@ class IntroActivity :AppCompatActivity(){
                     binding.layoutNativeAd
                 )
             }, {
-                Log.d("Newlaban-TAG", "initView")
+                Log.d(Const.TAG, "initView")
             })
     }
 
@@ -102,18 +102,17 @@ class IntroActivity :AppCompatActivity(){
                 StepIntro.Step1 -> {
                     // Set by hand as well as through the page callback, so the buttons stay
                     // correct even if the callback does not fire.
-                    stepCount = 1
+                    stepCount = StepIntro.Step2.position
                     binding.viewPagerTutorial.currentItem = StepIntro.Step2.position
                     setupViewWithStep(StepIntro.getStep(stepCount))
                 }
                 // Pressing next on the last step finishes the intro.
                 StepIntro.Step2 -> startApp()
-                else -> {}
             }
         }
 
         binding.btnBackStep.setOnClickListener {
-            stepCount = 0
+            stepCount = StepIntro.Step1.position
             binding.viewPagerTutorial.currentItem = StepIntro.Step1.position
             setupViewWithStep(StepIntro.getStep(stepCount))
         }
@@ -157,27 +156,14 @@ class IntroActivity :AppCompatActivity(){
                 binding.circle1.setBackgroundResource(R.drawable.circle)
                 binding.circle2.setBackgroundResource(R.drawable.circle_selected)
             }
-            else -> {}
         }
     }
 
     private fun goToMain() {
         // Marked before leaving, so the next screen can tell the intro has been passed.
         SharePrefUtils.setIsSecondLaunch(true)
-        safedk_IntroActivity_startActivity_6023c06a897559265d358e2be9621af2(this, Intent(this, MainActivity::class.java))
+        startActivity(Intent(this, MainActivity::class.java))
         // The intro is finished so Back from the main screen does not return here.
         finish()
-    }
-
-    companion object {
-        @JvmStatic
-        fun safedk_IntroActivity_startActivity_6023c06a897559265d358e2be9621af2(activity: IntroActivity, intent: Intent?) {
-            Logger.d("SafeDK-Special|SafeDK: Call> Lcom/app/charin/ui/screens/intro/IntroActivity;->startActivity(Landroid/content/Intent;)V")
-            // A null intent is ignored rather than passed to startActivity.
-            if (intent == null) {
-                return
-            }
-            activity.startActivity(intent)
-        }
     }
 }

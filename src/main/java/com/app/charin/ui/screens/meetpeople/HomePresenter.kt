@@ -36,8 +36,7 @@ class HomePresenter(
 
     private fun setupCompass() {
         mCompass = Compass(activity!!.applicationContext)
-        val cl = getCompassListener()
-        mCompass.setListener(cl)
+        mCompass.setListener(getCompassListener())
         Log.d("devtag", "setupCompass: ${mCompass.checkHasSensor()}")
     }
 
@@ -47,9 +46,9 @@ class HomePresenter(
         // degrees.
         val ra = RotateAnimation(
             -mCurrentAzimuth,
-            -azimuth, Animation.RESTART,
+            -azimuth, Animation.RELATIVE_TO_SELF,
             0.5f,
-            Animation.RESTART,
+            Animation.RELATIVE_TO_SELF,
             0.5f
         )
 

@@ -37,7 +37,7 @@ class AgeForBuildingPresenter(val api: Api?, var mContext: Context) : AgeForBuil
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mScreenType = if(savedInstanceState != null) savedInstanceState.getInt(SCREEN_TYPE, 1) else null!!
+        mScreenType = savedInstanceState?.getInt(SCREEN_TYPE, 1)!!
     }
 
     override fun onSavedInstanceState(outState: Bundle?) {
@@ -66,8 +66,6 @@ class AgeForBuildingPresenter(val api: Api?, var mContext: Context) : AgeForBuil
 
     private fun getSolarYear() {
         mArrayYearOfBirth = ArrayList()
-        val c = Calendar.getInstance()
-        val currentYear = c.get(Calendar.YEAR)
         // The birth-year options run from 1960 to 2000 inclusive, 41 entries, whatever the current
         // year is.
         for (i in 1960 until 2001) {
@@ -81,12 +79,10 @@ class AgeForBuildingPresenter(val api: Api?, var mContext: Context) : AgeForBuil
         mArrayStartYear = ArrayList()
         val currentYear = getCurrentYear()
 
-        var i = currentYear
         // The building-year options run from the current year to 2033, so in 2025 that is 9
         // entries.
-        while (i in currentYear until 2034) {
+        for (i in currentYear until 2034) {
             mArrayStartYear.add(i.toString())
-            i++
         }
 
         mAgeForBuildingView?.setUpSpinnerBuildingAge(mArrayStartYear)
@@ -98,8 +94,7 @@ class AgeForBuildingPresenter(val api: Api?, var mContext: Context) : AgeForBuil
     }
 
     override fun getLunarYearName(positionOfYear: Int) {
-        val c = Calendar.getInstance()
-        val currentYear = c.get(Calendar.YEAR)
+        val currentYear = getCurrentYear()
         // Age is the calendar-year difference, so birth year 1990 in 2025 gives 35.
         mAge = currentYear - mArrayYearOfBirth[positionOfYear].toInt()
         val yearName = LunisolarCalendar.getYearName(mArrayYearOfBirth[positionOfYear].toInt())

@@ -32,8 +32,7 @@ class DiscoveryPresenter(val api: Api?, var context: Context) : DiscoveryContrac
             mDiscoveryView?.displayProgressbarLoading(View.GONE)
             DialogUtil.displayErrorLoading(context)
         }, { _, apiResponse ->
-            val arrDiscoveryApp = apiResponse.size
-            if (arrDiscoveryApp > 0) {
+            if (apiResponse.size > 0) {
                 for (i in 0 until apiResponse.size) {
                     // Results are added onto earlier ones, so repeated calls keep growing the
                     // list.

@@ -137,12 +137,12 @@ class FengShuiFragment : BaseAppFragment() {
         * */
         clickSafe(binding.txtHoroscope2023) {
             TrackingUtils.trackingEventScreen("CLICK_CHON_TUVI2023")
-            navigationManager?.showPage(KitchenAndAltarFragment.newInstance(2), true)
+            navigationManager?.showPage(KitchenAndAltarFragment.newInstance(KitchenAndAltarFragment.KEY_HOROSCOPE2023), true)
         }
 
         clickSafe(binding.txtHoroscope2024) {
             TrackingUtils.trackingEventScreen("CLICK_CHON_TUVI2024")
-            navigationManager?.showPage(KitchenAndAltarFragment.newInstance(4), true)
+            navigationManager?.showPage(KitchenAndAltarFragment.newInstance(KitchenAndAltarFragment.KEY_HOROSCOPE2024), true)
         }
 
         /*
@@ -177,7 +177,7 @@ class FengShuiFragment : BaseAppFragment() {
         * */
         clickSafe(binding.txtAltar) {
             TrackingUtils.trackingEventScreen("CLICK_CHON_PHONG_THUY_BAN_THO")
-            navigationManager?.showPage(KitchenAndAltarFragment.newInstance(7), true)
+            navigationManager?.showPage(KitchenAndAltarFragment.newInstance(KitchenAndAltarFragment.KEY_ALTAR), true)
         }
 
         /*
@@ -185,7 +185,7 @@ class FengShuiFragment : BaseAppFragment() {
         * */
         clickSafe(binding.txtChoseKitchenDirection) {
             TrackingUtils.trackingEventScreen("CLICK_CHON_XEM_HUONG_BEP")
-            navigationManager?.showPage(KitchenAndAltarFragment.newInstance(6), true)
+            navigationManager?.showPage(KitchenAndAltarFragment.newInstance(KitchenAndAltarFragment.KEY_KITCHEN), true)
         }
 
         /*

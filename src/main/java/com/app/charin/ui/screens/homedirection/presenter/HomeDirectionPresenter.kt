@@ -109,7 +109,6 @@ class HomeDirectionPresenter(val api: Api?, var context: Context) :
 
     private fun getSolarYear() {
         mArrayYearOfBirth = ArrayList()
-        val year = Calendar.getInstance().get(Calendar.YEAR)
         // The year list runs from 1960 to 2000 inclusive, giving 41 entries.
         for (i in 1960..2000) {
             mArrayYearOfBirth.add("$i")
@@ -134,10 +133,8 @@ class HomeDirectionPresenter(val api: Api?, var context: Context) :
         // With no network the dialog is shown and no request is made, so no loading indicator is
         // shown either.
         if (!Utilities.isNetworkConnected(context)) {
-            context.apply {
-                DialogUtil.showDialogNetworkDisconnected(this) {
-                    mHomeDirectionView?.setFirebaseTrackingForNetwork()
-                }
+            DialogUtil.showDialogNetworkDisconnected(context) {
+                mHomeDirectionView?.setFirebaseTrackingForNetwork()
             }
         } else {
             mHomeDirectionView?.displayProgressbarLoading(View.VISIBLE)
@@ -174,9 +171,9 @@ class HomeDirectionPresenter(val api: Api?, var context: Context) :
             }
         }
 
-        val dataSourcesEdit =
+        val yearInLunar =
             "${yearNameInLunar.toUpperCase(Locale.ROOT)}(${mArrayYearOfBirth[positionOfYear]}) - $age TUỔI"
-        mHomeDirectionView?.displayYearInLunar(dataSourcesEdit)
+        mHomeDirectionView?.displayYearInLunar(yearInLunar)
         // mAge starts at 1960, the first spinner entry, so selecting that first entry sends no
         // extra request.
         if (mAge != mArrayYearOfBirth[positionOfYear].toInt()) {
@@ -188,7 +185,6 @@ class HomeDirectionPresenter(val api: Api?, var context: Context) :
 
     override fun getSexOnList(positionOfSex: Int) {
         if (mSex != mArraySex[positionOfSex]) {
-            mSex = mArraySex[positionOfSex]
             // After a change mSex holds "NU" or "NAM", never a list entry, so this comparison
             // differs on every later call and each selection triggers a fresh request.
             mSex = if (mArraySex[positionOfSex] == "Nữ") {

@@ -22,7 +22,7 @@ import retrofit2.Response
  * Loads one day's reading for a selected zodiac position, falling back to a second service when
  * the main API fails or returns nothing.
  */
-class HoroscopeEverydayPresenter(val api: Api?, context: Context) :
+class HoroscopeEverydayPresenter(val api: Api?, var context: Context) :
     HoroscopeEverydayContract.Presenter {
     private var mHoroscopeEveryDay: HoroscopeEverydayContract.View? = null
     private var mTake = 0
@@ -41,13 +41,6 @@ class HoroscopeEverydayPresenter(val api: Api?, context: Context) :
         "TUAT",
         "HOI"
     )
-
-    var context : Context
-
-    init {
-        this.context = context
-
-    }
 
     override fun requestConversationFirstTime() {
         mHoroscopeEveryDay?.clearAllDataAdapter()
@@ -92,9 +85,7 @@ class HoroscopeEverydayPresenter(val api: Api?, context: Context) :
                 return
             }
             this.positionOfZodiac = agePosition
-            if (mHoroscopeEveryDay != null) {
-                mHoroscopeEveryDay!!.displayProgressbarLoading(View.VISIBLE)
-            }
+            mHoroscopeEveryDay?.displayProgressbarLoading(View.VISIBLE)
             val calendar = Calendar.getInstance()
             val day: Int = calendar.get(Calendar.DAY_OF_MONTH)
             // Calendar.MONTH is zero-based, so one is added to send months as 1 to 12.

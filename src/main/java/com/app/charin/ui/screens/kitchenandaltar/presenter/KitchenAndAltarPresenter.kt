@@ -15,6 +15,10 @@ import com.app.charin.ui.screens.kitchenandaltar.model.AltarModel
 import com.app.charin.ui.screens.kitchenandaltar.model.GetAltarRequest
 import com.app.charin.ui.screens.kitchenandaltar.model.GetKitchenAndAltarRequest
 import com.app.charin.ui.screens.kitchenandaltar.model.KitchenDirectionModel
+import com.app.charin.ui.screens.kitchenandaltar.view.KitchenAndAltarFragment.Companion.KEY_ALTAR
+import com.app.charin.ui.screens.kitchenandaltar.view.KitchenAndAltarFragment.Companion.KEY_HOROSCOPE2023
+import com.app.charin.ui.screens.kitchenandaltar.view.KitchenAndAltarFragment.Companion.KEY_HOROSCOPE2024
+import com.app.charin.ui.screens.kitchenandaltar.view.KitchenAndAltarFragment.Companion.KEY_KITCHEN
 import com.app.charin.ui.screens.tuvi.api.RetrofitClient
 import com.app.charin.ui.screens.tuvi.api.Tuvi2024Model
 
@@ -36,7 +40,7 @@ import retrofit2.Response
 
 import vn.lorveto.labanphongthuy.R
 
-// Screen types: 2 = horoscope 2023, 4 = horoscope 2024, 6 = kitchen direction, 7 = altar
+// Screen types: KitchenAndAltarFragment's KEY_ constants (horoscope 2023 and 2024, kitchen direction, altar)
 class KitchenAndAltarPresenter(val api: Api?, var mContext: Context) :
     KitchenAndAltarContract.Presenter {
 
@@ -59,25 +63,25 @@ class KitchenAndAltarPresenter(val api: Api?, var mContext: Context) :
         getSolarYear()
         getSexList()
         when (mScreenType) {
-            2 -> {
+            KEY_HOROSCOPE2023 -> {
                 mAge = 1950
             }
-            4 -> {
+            KEY_HOROSCOPE2024 -> {
                 mAge = 1952 //default year
             }
         }
 
         when (mScreenType) {
-            7 -> {
+            KEY_ALTAR -> {
                 getAltarInfo()
             }
-            2 -> {
+            KEY_HOROSCOPE2023 -> {
                 getHoroscope2023()
             }
-            4 -> {
+            KEY_HOROSCOPE2024 -> {
                 getHoroscope2024()
             }
-            6 -> {
+            KEY_KITCHEN -> {
                 getDetailKitchenDirection()
             }
         }
@@ -108,12 +112,12 @@ class KitchenAndAltarPresenter(val api: Api?, var mContext: Context) :
         mArrayYearOfBirth = arrayListOf()
         when (mScreenType) {
 
-            2 -> {
+            KEY_HOROSCOPE2023 -> {
                 for (i in 1950..2011) {
                     mArrayYearOfBirth.add(i.toString())
                 }
             }
-            4 -> {
+            KEY_HOROSCOPE2024 -> {
                 for (i in 1952..2011) {
                     mArrayYearOfBirth.add(i.toString())
                 }
@@ -138,19 +142,18 @@ class KitchenAndAltarPresenter(val api: Api?, var mContext: Context) :
     override fun getSexOnList(positionOfSex: Int) {
         mKitchenDirectionView?.displaySex("GIỚI TÍNH: ${mArraySex[positionOfSex].uppercase(Locale.ROOT)}")
         if (mSex != mArraySex[positionOfSex]) {
-            mSex = mArraySex[positionOfSex]
             mSex = if (mArraySex[positionOfSex] == "Nữ") "NU" else "NAM"
             when (mScreenType) {
-                7 -> {
+                KEY_ALTAR -> {
                     getAltarInfo()
                 }
-                2 -> {
+                KEY_HOROSCOPE2023 -> {
                     if (!isFirst) getHoroscope2023()
                 }
-                4 -> {
+                KEY_HOROSCOPE2024 -> {
                     if (!isFirst) getHoroscope2024()
                 }
-                6 -> {
+                KEY_KITCHEN -> {
                     getDetailKitchenDirection()
                 }
             }
@@ -173,16 +176,16 @@ class KitchenAndAltarPresenter(val api: Api?, var mContext: Context) :
         if (mAge != mArrayYearOfBirth[positionOfYear].toInt()) {
             mAge = mArrayYearOfBirth[positionOfYear].toInt()
             when (mScreenType) {
-                7 -> {
+                KEY_ALTAR -> {
                     getAltarInfo()
                 }
-                2 -> {
+                KEY_HOROSCOPE2023 -> {
                     if (!isFirst) getHoroscope2023()
                 }
-                4 -> {
+                KEY_HOROSCOPE2024 -> {
                     if (!isFirst) getHoroscope2024()
                 }
-                6 -> {
+                KEY_KITCHEN -> {
                     getDetailKitchenDirection()
                 }
             }
@@ -193,16 +196,16 @@ class KitchenAndAltarPresenter(val api: Api?, var mContext: Context) :
 
     private fun getTitle() {
         val title = when (mScreenType) {
-            7 -> {
+            KEY_ALTAR -> {
                 mContext.resources.getString(R.string.altar)
             }
-            2 -> {
+            KEY_HOROSCOPE2023 -> {
                 mContext.resources.getString(R.string.horoscope2023)
             }
-            4 -> {
+            KEY_HOROSCOPE2024 -> {
                 mContext.resources.getString(R.string.horoscope2024)
             }
-            6 -> {
+            KEY_KITCHEN -> {
                 mContext.resources.getString(R.string.kitchen_direction)
             }
             else -> ""

@@ -48,7 +48,7 @@ class KitchenAndAltarFragment : BaseAppFragment(),
             val fragment = KitchenAndAltarFragment()
             val bundle = Bundle()
             // This key must match the one read back in onViewCreated.
-            bundle.putInt("screen_type", type)
+            bundle.putInt(KitchenAndAltarPresenter.SCREEN_TYPE, type)
             fragment.arguments = bundle
             return fragment
         }
@@ -114,7 +114,7 @@ class KitchenAndAltarFragment : BaseAppFragment(),
         setupView()
         // getInt returns 0 for a missing key. The !! throws only when the fragment has no
         // arguments at all, and newInstance always sets them.
-        val screenType = arguments?.getInt("screen_type")!!
+        val screenType = arguments?.getInt(KitchenAndAltarPresenter.SCREEN_TYPE)!!
         setFirebaseTracking(screenType)
     }
 

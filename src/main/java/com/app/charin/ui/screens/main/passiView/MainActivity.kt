@@ -13,7 +13,6 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.drawerlayout.widget.DrawerLayout
 import com.app.base.activities.BaseAppActivity
-import com.app.base.activities.NActivity
 import com.app.base.api.errors.BaseError
 import com.app.base.custom.view.calendar.helper.PreferenceHelper
 import com.app.base.utils.AdmobUtils
@@ -46,7 +45,7 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
     private var isClickBack: Boolean = false
     private val binding: ActivityMainBinding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     private var tutorial: Tutorial? = null
-    private var tutorialScreen: Int = 0
+    private var tutorialScreen: Int = Tutorial.TUTORIAL_NONE
     private val callBackOpenSlidingMenu = object : DrawerLayout.DrawerListener {
         override fun onDrawerStateChanged(newState: Int) {}
 
@@ -71,7 +70,7 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
      */
     override fun getTarget(step: Int): MutableList<View>? {
         when (tutorialScreen) {
-            5 -> {
+            Tutorial.TUTORIAL_CALENDAR -> {
                 val view = mutableListOf<View>()
                 view.add(index = 0, element = findViewById<RelativeLayout>(R.id.rltDayDetail))
                 for (i in 2..4) {
@@ -79,7 +78,7 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
                 }
                 return view
             }
-            6 -> {
+            Tutorial.TUTORIAL_CALENDAR_DETAIL -> {
                 val view = mutableListOf<View>()
                 view.add(index = 0, element = findViewById<View>(R.id.myCalendar))
                 view.add(index = 1, element = findViewById<View>(R.id.actionbar_title))
@@ -100,7 +99,7 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
      */
     override fun tutorialAction(action: Int, position: Int) {
         when (tutorialScreen) {
-            5 -> {
+            Tutorial.TUTORIAL_CALENDAR -> {
                 when (position) {
                     1 -> {
                         // The day detail row may not be in the layout yet, so the update is
@@ -115,7 +114,7 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
                     }
                 }
             }
-            6 -> {
+            Tutorial.TUTORIAL_CALENDAR_DETAIL -> {
                 when (position) {
                     0 -> {
                         tutorial?.updateTarget(
@@ -149,14 +148,14 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
     override fun onTutorialEnd() {
         val currentFragment = navigationManager.getActivePage()
         when (tutorialScreen) {
-            6 -> {
+            Tutorial.TUTORIAL_CALENDAR_DETAIL -> {
                 if (currentFragment is CalendarDetailFragment) {
                     currentFragment.handleTutorialCalendarDetailEnd()
                 }
             }
         }
         when (tutorialScreen) {
-            5 -> {
+            Tutorial.TUTORIAL_CALENDAR -> {
                 if (currentFragment is CalendarFragment) {
                     currentFragment.handleTutorialCalendarEnd()
                 }
@@ -176,7 +175,7 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
         ).apply {
             restoreState(bundle = savedInstanceState)
         }
-        if (tutorialScreen != 0) {
+        if (tutorialScreen != Tutorial.TUTORIAL_NONE) {
             startTutorial(screen = tutorialScreen)
         }
     }
@@ -193,15 +192,15 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
         }
         tutorialScreen = screen
         when (tutorialScreen) {
-            4 -> {
+            Tutorial.TUTORIAL_CALL_SETTING -> {
                 tutorial.setSteps(TutorialFactory.getTutorialSteps(TutorialFactory.TutorialScreen.CALL_SETTING))
                 tutorial.start()
             }
-            5 -> {
+            Tutorial.TUTORIAL_CALENDAR -> {
                 tutorial.setSteps(TutorialFactory.getTutorialSteps(TutorialFactory.TutorialScreen.CALENDAR))
                 tutorial.start()
             }
-            6 -> {
+            Tutorial.TUTORIAL_CALENDAR_DETAIL -> {
                 tutorial.setSteps(TutorialFactory.getTutorialSteps(TutorialFactory.TutorialScreen.CALENDAR_DETAIL))
                 tutorial.start()
             }
@@ -234,7 +233,7 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
         initPresenter(savedInstanceState)
         // The presenter has to be set up before the menu delegate and the tutorial, since later
         // steps depend on getPresenter.
-        mDelegate.doOnInitMenu(this as NActivity)
+        mDelegate.doOnInitMenu(this)
         initTutorial(savedInstanceState = savedInstanceState)
         binding.drawerLayout.addDrawerListener(callBackOpenSlidingMenu)
         setUpMenuLeft()
@@ -264,12 +263,12 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
         // The "data" extra chooses the root page. An absent extra opens Home, while TUVI_NOTI and
         // CALENDAR_NOTI open their screens in notification mode. Any other value sets no root
         // page.
-        val todoExtraData = intent.getStringExtra("data")
-        if (todoExtraData == null) {
+        val extraData = intent.getStringExtra("data")
+        if (extraData == null) {
             navigationManager.changeRootPage(HomeFragment.newInstance(), false)
-        } else if (todoExtraData == "TUVI_NOTI") {
+        } else if (extraData == "TUVI_NOTI") {
             navigationManager.changeRootPage(FengShuiFragment.newInstance(true), false)
-        } else if (todoExtraData == "CALENDAR_NOTI") {
+        } else if (extraData == "CALENDAR_NOTI") {
             navigationManager.changeRootPage(CalendarFragment.newInstance(true), false)
         }
         binding.menuLeft.switchSettingShowGuide.isSelected = AppPrefs.get().canShowGuide
@@ -410,7 +409,7 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
             if (fr is HomeFragment) {
                 onBack()
             } else {
-                (fr as IOBackPress).onBack()
+                fr.onBack()
             }
         }
     }
@@ -435,14 +434,12 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
     }
 
     fun disableLeftMenu(isDisable: Boolean) {
-        if (binding.drawerLayout != null) {
-            if (isDisable) {
-                // Locking the drawer closed blocks it from opening by swipe as well as from code.
-                // LOCK_MODE_UNDEFINED hands control back to the drawer's default behaviour.
-                binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-            } else {
-                binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNDEFINED)
-            }
+        if (isDisable) {
+            // Locking the drawer closed blocks it from opening by swipe as well as from code.
+            // LOCK_MODE_UNDEFINED hands control back to the drawer's default behaviour.
+            binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        } else {
+            binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNDEFINED)
         }
     }
 

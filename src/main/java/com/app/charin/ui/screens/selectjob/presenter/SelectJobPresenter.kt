@@ -48,7 +48,6 @@ class SelectJobPresenter(
         getSolarYear()
         mSelectJobView?.updateSelectedDay(getDateTime())
 
-        val currentDate = Calendar.getInstance()
         // Loads the job for year 1990, day 1, month 1 when the view attaches.
         getJob(1990,1,1)
     }
@@ -123,7 +122,7 @@ class SelectJobPresenter(
             }, { headers, response ->
                 val dataResponse = response.getOrNull(0)?.noiDung?:"Dữ liệu chưa được cập nhật.."
 
-                mSelectJobView?.updateDetailForJob((dataResponse))
+                mSelectJobView?.updateDetailForJob(dataResponse)
                 mSelectJobView?.displayProgressbarLoading(View.GONE)
             })
         } else {

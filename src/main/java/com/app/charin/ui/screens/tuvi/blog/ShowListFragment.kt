@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 
 import com.app.base.fragments.BaseAppFragment
+import com.app.charin.Const
 import com.app.charin.DataHelper
 import com.app.charin.TrackingUtils
 import com.app.charin.ui.screens.tuvi.api.RetrofitClient
@@ -85,8 +86,8 @@ class ShowListFragment : BaseAppFragment(), EventClickWebDetalle {
      */
     private fun showTitle(type: Int) {
         val title = when (type) {
-            // 10006 selects the numerology list; anything else shows the blog
-            10006 ->{
+            // The numerology tab selects its list; anything else shows the blog
+            Const.TAB_THAN_SO_HOC ->{
                 val url = "than-so-hoc"
                 callAllData(requireContext(), url)
                 "Thần số học"

@@ -41,7 +41,7 @@ object RetrofitClientTuVi {
     }
 
     // Single Init
-    val apiInterface12: ApiInterfaceTuVi by lazy {
+    val apiInterfaceCungHoangDao: ApiInterfaceTuVi by lazy {
         // Same interface and path as the daily service, but resolved against the zodiac database
         // host.
         retrofitClient

@@ -104,10 +104,10 @@ class TuViCungHoangDaoFragment : BaseAppFragment() {
     /**
      * Load và hiển thị dữ liệu cung hoàng đạo lên UI
      */
-    private fun methodParseDataTuViCungHoangDao(date1: String) {
+    private fun methodParseDataTuViCungHoangDao(date: String) {
         // The primary source is tried first; callSubApi runs only when this request errors.
         val apiService = APITuViCungHoangDao.getClient().create(Apis::class.java)
-        val observable = apiService.getTuViHangNgay(date1)
+        val observable = apiService.getTuViHangNgay(date)
         // The network call runs on the IO scheduler and its result is handled on the main thread,
         // because the callbacks touch views.
         disposable = observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -133,7 +133,7 @@ class TuViCungHoangDaoFragment : BaseAppFragment() {
     private fun callSubApi() {
         // This fallback fetches a fixed file that does not depend on the date, so it does not show
         // today's content.
-        RetrofitClientTuVi.apiInterface12.getData().enqueue(object : Callback<DetailsJSON?> {
+        RetrofitClientTuVi.apiInterfaceCungHoangDao.getData().enqueue(object : Callback<DetailsJSON?> {
             override fun onResponse(call: Call<DetailsJSON?>, response: Response<DetailsJSON?>) {
                 // The spinner is hidden whether or not a body came back, including for non-2xx
                 // responses, where body() is null.

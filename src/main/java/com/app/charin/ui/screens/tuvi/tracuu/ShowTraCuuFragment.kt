@@ -80,7 +80,7 @@ class ShowTraCuuFragment : BaseAppFragment() {
             val content = requireArguments().getString("noi_dung_tu_vi")
             // A literal "null" string is treated the same as a missing argument and shows the
             // "updating" message.
-            if (content != null && content.toString() != "null") {
+            if (content != null && content != "null") {
                 displayHtml(content, binding.txtNoiDungTuVi)
             } else {
                 binding.txtNoiDungTuVi.text = "Đang cập nhật dữ liệu"
@@ -105,10 +105,10 @@ class ShowTraCuuFragment : BaseAppFragment() {
         // thread.
         lifecycleScope.launch(Dispatchers.IO) {
             val gioitinhStr = if (gender) "m" else "f"
-            val urlPram = "${birthYear}$gioitinhStr.json"
+            val urlParam = "${birthYear}$gioitinhStr.json"
             // The file name combines year and gender code, e.g. birth year 1990 and male gives
             // "1990m.json"; a year of 0 from missing arguments requests "0m.json".
-            RetrofitClient.apiTuvi2024.getTuvi2024(urlPram).enqueue(object : Callback<Tuvi2024Model> {
+            RetrofitClient.apiTuvi2024.getTuvi2024(urlParam).enqueue(object : Callback<Tuvi2024Model> {
                 override fun onResponse(
                     call: Call<Tuvi2024Model>,
                     response: Response<Tuvi2024Model>
@@ -118,13 +118,13 @@ class ShowTraCuuFragment : BaseAppFragment() {
 
                 override fun onFailure(call: Call<Tuvi2024Model>, t: Throwable) {
                     t.printStackTrace()
-                    onGetDaTaFailed()
+                    onGetDataFailed()
                 }
             })
         }
     }
 
-    fun onGetDaTaFailed() {
+    fun onGetDataFailed() {
         lifecycleScope.launch(Dispatchers.Main) {
             binding.loading.gone()
             val content = "Có lỗi xảy ra..."

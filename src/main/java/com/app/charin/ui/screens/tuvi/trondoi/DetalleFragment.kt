@@ -56,19 +56,19 @@ class DetalleFragment : BaseAppFragment() {
 
         // "tuoi" is a 1-based index into DataHelper.listView12. When it is missing it falls back
         // to 1, which reads entry 0.
-        val noi_dung_tu_vi = arguments?.getString("noi_dung_tu_vi")
-        val title_tuoi = arguments?.getString("title_tuoi")
+        val noiDungTuVi = arguments?.getString("noi_dung_tu_vi")
+        val titleTuoi = arguments?.getString("title_tuoi")
         val tuoi = arguments?.getInt("tuoi", 1) ?: 1
 
         // A null body, or the literal text "null", shows the placeholder message instead of
         // rendering HTML.
-        if (noi_dung_tu_vi == null || noi_dung_tu_vi.toString() == "null") {
+        if (noiDungTuVi == null || noiDungTuVi == "null") {
             binding.txtNoiDungTuVi.text = "Đang cập nhật dữ liệu"
         } else {
-            displayHtml(noi_dung_tu_vi, binding.txtNoiDungTuVi)
+            displayHtml(noiDungTuVi, binding.txtNoiDungTuVi)
         }
         binding.actionBarDeta.actionbarTitle.text = "Tuổi " + DataHelper.listView12[tuoi-1].title
-        binding.actionBarDeta.actionbarTitle.text = title_tuoi.toString()
+        binding.actionBarDeta.actionbarTitle.text = titleTuoi.toString()
         binding.actionBarDeta.actionbarTitle.isSelected = true
         // Registered with viewLifecycleOwner so the callback is removed with the view and is not
         // stacked when the view is recreated.
