@@ -45,10 +45,10 @@ fun View.showOrHide(isShow:Boolean){
 fun Context.getDrawableByName(name:String) = resources.getIdentifier(name, "drawable", packageName)
 
 /**
- * lin is the span count. For example, 3 with VERTICAL gives three columns and rows grow downward.
+ * For example, spanCount 3 with VERTICAL gives three columns and rows grow downward.
  */
-fun RecyclerView.setGridManager(mContext:Context, lin:Int, adapter:RecyclerView.Adapter<*>, orientation:Int=RecyclerView.VERTICAL) {
-    GridLayoutManager(mContext,lin).also { grid->
+fun RecyclerView.setGridManager(mContext:Context, spanCount:Int, adapter:RecyclerView.Adapter<*>, orientation:Int=RecyclerView.VERTICAL) {
+    GridLayoutManager(mContext,spanCount).also { grid->
         grid.orientation = orientation
         // The layout manager is attached before the adapter.
         layoutManager = grid

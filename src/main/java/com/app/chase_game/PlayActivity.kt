@@ -48,9 +48,9 @@ class PlayActivity : AppCompatActivity() {
         try {
             val list = mutableListOf<ItemQuestion>()
             val json = loadJsonFromAsset("data.json")
-            val jsonObject = JSONArray(json)
-            for (i in 0 until jsonObject.length()) {
-                val obj = jsonObject.getJSONObject(i)
+            val jsonArray = JSONArray(json)
+            for (i in 0 until jsonArray.length()) {
+                val obj = jsonArray.getJSONObject(i)
                 val image = obj.getString("image")
                 val result = obj.getString("result")
                 list.add(
@@ -98,7 +98,7 @@ class PlayActivity : AppCompatActivity() {
             handleStartGame()
         }
 
-        rootAnswerAdapter.setOnClickItem { item, int ->
+        rootAnswerAdapter.setOnClickItem { item, position ->
             val index = listOfUserAnswer.indexOf("")
             if (index != -1) {
                 listOfUserAnswer.removeAt(index)
@@ -114,11 +114,11 @@ class PlayActivity : AppCompatActivity() {
             }
         }
 
-        userAnswerAdapter.setOnClickItem { item, int ->
+        userAnswerAdapter.setOnClickItem { item, position ->
             if (item != "") {
                 // Removing the slot moves every later letter one place left, and the blank goes on
                 // the end. This keeps the filled letters packed together with no gaps.
-                listOfUserAnswer.removeAt(int)
+                listOfUserAnswer.removeAt(position)
                 listOfUserAnswer.add("")
 
                 // The returned letter goes to the front of the root list. One blank is then
@@ -297,8 +297,8 @@ class PlayActivity : AppCompatActivity() {
         // Kotlin's split("") puts an empty string at both ends, so "ABC" becomes ["", "A", "B",
         // "C", ""]. The filter keeps only the single-character tiles.
         val listAnswer = item.result.split("")
-        for (item in listAnswer) {
-            if (item != "") listOfRootAnswer.add(item)
+        for (letter in listAnswer) {
+            if (letter != "") listOfRootAnswer.add(letter)
         }
 
         listOfRootAnswer.shuffle()

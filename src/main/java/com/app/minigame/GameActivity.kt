@@ -114,7 +114,7 @@ class GameActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityGameBinding.inflate(layoutInflater)
-        setContentView(binding.getRoot())
+        setContentView(binding.root)
         AdmobUtils.getInstance(this).initAndShowBannerAd(binding.adView)
         // High scores are kept in the "MEMORY_GAME" preferences under MAX_SCORE. The value
         // defaults to 0 when none has been saved.
@@ -352,13 +352,13 @@ class GameActivity : AppCompatActivity() {
                 playMusic("fail.mp3")
                 delay(550)
                 binding.btn1.setImageResource(R.drawable.ic_error1)
-                binding.btn1.setScaleType(ImageView.ScaleType.FIT_XY)
+                binding.btn1.scaleType = ImageView.ScaleType.FIT_XY
                 binding.btn2.setImageResource(R.drawable.ic_error2)
-                binding.btn2.setScaleType(ImageView.ScaleType.FIT_XY)
+                binding.btn2.scaleType = ImageView.ScaleType.FIT_XY
                 binding.btn3.setImageResource(R.drawable.ic_error3)
-                binding.btn3.setScaleType(ImageView.ScaleType.FIT_XY)
+                binding.btn3.scaleType = ImageView.ScaleType.FIT_XY
                 binding.btn4.setImageResource(R.drawable.ic_erro4)
-                binding.btn4.setScaleType(ImageView.ScaleType.FIT_XY)
+                binding.btn4.scaleType = ImageView.ScaleType.FIT_XY
                 isFinish = true
                 // Copied before resetState sets score back to 0, because the Play button reads
                 // lastScore to decide whether to show an ad first.
@@ -373,10 +373,8 @@ class GameActivity : AppCompatActivity() {
      * rather than at its end.
      */
     private fun compareWithMaxScore() {
-        val hightScore = shared.getInt(MAX_SCORE, 0)
-        if (score > hightScore) {
-            val edit = shared.edit()
-            edit.apply()
+        val highScore = shared.getInt(MAX_SCORE, 0)
+        if (score > highScore) {
             shared.edit().putInt(MAX_SCORE, score).apply()
             binding.tvMaxScore.text = score.toString()
         }
