@@ -64,8 +64,8 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
     }
 
     /**
-     * Builds the view list for the active tutorial step set. Screen 5 yields four views and screen
-     * 6 yields five: the real targets sit at the front, and the loop over 2..4 pads the list with
+     * Builds the view list for the active tutorial step set. The calendar yields four views and the
+     * day detail five: the real targets sit at the front, and the loop over 2..4 pads the list with
      * three blank views. Any other screen returns null.
      */
     override fun getTarget(step: Int): MutableList<View>? {
@@ -95,7 +95,7 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
     /**
      * Re-points the current step at a freshly looked-up view, so the highlight follows the view
      * that is on screen now rather than one captured when the steps were built. Only step 1 of
-     * screen 5 and steps 0 and 1 of screen 6 are re-targeted.
+     * the calendar and steps 0 and 1 of the day detail are re-targeted.
      */
     override fun tutorialAction(action: Int, position: Int) {
         when (tutorialScreen) {
@@ -142,8 +142,8 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
 
     /**
      * Hands the end of a tutorial to the fragment on screen, but only when that fragment matches
-     * the tutorial's screen. Screen 6 goes to CalendarDetailFragment and screen 5 to
-     * CalendarFragment; for any other pairing nothing happens.
+     * the tutorial's screen. The day detail's goes to CalendarDetailFragment and the calendar's
+     * to CalendarFragment; for any other pairing nothing happens.
      */
     override fun onTutorialEnd() {
         val currentFragment = navigationManager.getActivePage()
@@ -182,8 +182,8 @@ class MainActivity : BaseAppActivity(), MainActivityContract.View, View.OnClickL
 
     /**
      * Calling this again with the screen that is already set does nothing, so a running tutorial
-     * is not restarted. A screen other than 4, 5 or 6 is still recorded but starts no steps, and
-     * any later call with that same value is also ignored.
+     * is not restarted. A screen other than the call-setting, calendar or day-detail one is still
+     * recorded but starts no steps, and any later call with that same value is also ignored.
      */
     fun startTutorial(screen: Int) {
         val tutorial = this.tutorial ?: return
